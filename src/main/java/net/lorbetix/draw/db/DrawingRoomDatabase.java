@@ -1,0 +1,9 @@
+package net.lorbetix.draw.db;
+
+import unnamed.RoomDatabase;
+
+/**
+ * Abstract database type whose schema and open logic live in DrawingRoomDatabase_Impl.
+ */
+public abstract class DrawingRoomDatabase extends RoomDatabase {
+}

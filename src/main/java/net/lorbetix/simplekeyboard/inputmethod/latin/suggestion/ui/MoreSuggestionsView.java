@@ -1,0 +1,48 @@
+package net.lorbetix.simplekeyboard.inputmethod.latin.suggestion.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import net.lorbetix.simplekeyboard.inputmethod.keyboard.layout.morekeys.MoreKeysKeyboardView;
+
+import unnamed.AccessibilityHelper;
+import unnamed.KeyboardAction;
+import unnamed.KeyboardDefaults;
+import unnamed.KeyboardModel;
+import unnamed.NullChecksKt;
+
+/**
+ * Suggestion popup built on the more-keys keyboard view.
+ */
+public final class MoreSuggestionsView extends MoreKeysKeyboardView {
+    public MoreSuggestionsView(final Context context, final AttributeSet attrs) {
+        this(context, attrs, KeyboardDefaults.DEFAULT_STYLE);
+    }
+
+    public MoreSuggestionsView(final Context context, final AttributeSet attrs,
+            final int defStyle) {
+        NullChecksKt.checkNotNull(context);
+        super(context, attrs, defStyle, null, 8, null);
+    }
+
+    /**
+     * Half the keyboard width, or 0 while no keyboard is set.
+     */
+    private final int getDefaultCoordX() {
+        final KeyboardModel keyboardModel = getKeyboard();
+        return keyboardModel != null ? keyboardModel.getWidth() / 2 : 0;
+    }
+
+    @Override
+    public void setKeyboard(final KeyboardModel keyboardModel) {
+        NullChecksKt.checkNotNullParameter(keyboardModel, "keyboard");
+        super.setKeyboard(keyboardModel);
+        // With an accessibility delegate present, the new keyboard is announced through a DISMISS
+        // action.
+        final AccessibilityHelper delegate = getMAccessibilityDelegate();
+        if (delegate != null) {
+            delegate.performAction(KeyboardAction.DISMISS);
+            throw null;
+        }
+    }
+}

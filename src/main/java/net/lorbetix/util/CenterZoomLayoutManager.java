@@ -1,0 +1,80 @@
+package net.lorbetix.util;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.NullChecksKt;
+
+/**
+ * Scales children down with distance from the centre along the scroll axis, from 1 at the centre
+ * to minScale.
+ */
+public final class CenterZoomLayoutManager extends LinearLayoutManager {
+    public final float minScale = 0.7F;
+    public final float radiusFactor = 0.9F;
+
+    @Override
+    public int B1(int dx, RecyclerView.w recycler, RecyclerView.b0 state) {
+        int result;
+        // Vertical scrolling is handled only in vertical orientation; otherwise nothing scrolls.
+        if (this.q2() == 1) {
+            int scrolled = super.B1(dx, recycler, state);
+            float value = (float) this.W() / 2.0F;
+            float d0 = this.radiusFactor * value;
+            float minScale = this.minScale;
+
+            for (int i = 0, limit = this.J() - 1; i <= limit; ++i) {
+                View child = this.I(i);
+                NullChecksKt.checkNotNull(child);
+                float deltaX = Math.abs(value - (float) (this.U(child) + this.O(child)) / 2.0F);
+                // Linear from 1 at the centre to minScale at 0.9 of half the extent; e.g. a child
+                // at d0/2 gets scale 0.85.
+                float scale = 1.0F + (minScale - 1.0F) * (Math.min(d0, deltaX) - 0.0F) / (d0 - 0.0F);
+                child.setScaleX(scale);
+                child.setScaleY(scale);
+            }
+
+            result = scrolled;
+        } else {
+            result = 0;
+        }
+
+        return result;
+    }
+
+    @Override
+    public int z1(int dy, RecyclerView.w recycler, RecyclerView.b0 state) {
+        NullChecksKt.checkNotNullParameter(recycler, "recycler");
+        NullChecksKt.checkNotNullParameter(state, "state");
+        int result;
+        // Horizontal counterpart; only in horizontal orientation.
+        if (this.q2() == 0) {
+            int scrolled = super.z1(dy, recycler, state);
+            float value = (float) this.o0() / 2.0F;
+            float d0 = this.radiusFactor * value;
+
+            for (int i = 0, limit = this.J() - 1; i <= limit; ++i) {
+                View child = this.I(i);
+                NullChecksKt.checkNotNull(child);
+                float deltaY = Math.abs(value - (float) (this.T(child) + this.Q(child)) / 2.0F);
+                float scale = 1.0F + (this.minScale - 1.0F) * (Math.min(d0, deltaY) - 0.0F) / (d0 - 0.0F);
+                child.setScaleX(scale);
+                child.setScaleY(scale);
+            }
+
+            result = scrolled;
+        } else {
+            result = 0;
+        }
+
+        return result;
+    }
+
+    public CenterZoomLayoutManager(Context context) {
+        NullChecksKt.checkNotNullParameter(context, "context");
+        super(context);
+    }
+}

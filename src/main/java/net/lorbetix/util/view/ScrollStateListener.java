@@ -1,0 +1,32 @@
+package net.lorbetix.util.view;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.NullChecksKt;
+import unnamed.PageSelectedListener;
+
+public final class ScrollStateListener extends RecyclerView.OnScrollListener {
+
+	public final MyCardViewUncoloredEvolution evolution;
+
+	@Override
+	public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+		NullChecksKt.checkNotNullParameter(recyclerView, "recyclerView");
+		// Reports the page only for states 0 and 2, which are idle and settling in RecyclerView's
+		// constants. The dragging state does not report.
+		if (newState == 0 || newState == 2) {
+			PageSelectedListener listener = this.evolution.getOnPageSelected();
+			if (listener != null) {
+				// Goes through findPosition, so the listener may receive -1 when no page can be
+				// resolved.
+				listener.onPageSelected(MyCardViewUncoloredEvolution.positionOf(this.evolution));
+			}
+		}
+
+	}
+
+	public ScrollStateListener(MyCardViewUncoloredEvolution evolution) {
+		super();
+		this.evolution = evolution;
+	}
+}

@@ -1,0 +1,13 @@
+package net.lorbetix.write.transliterator.ui
+
+import com.google.android.material.textfield.TextInputEditText
+import unnamed.Consumer
+
+class TextInputSetter(private val text: TextInputEditText) : Consumer<CharSequence> {
+    override fun accept(characters: CharSequence?) {
+        // Null input leaves the current text unchanged.
+        if (characters != null) {
+            text.setText(characters)
+        }
+    }
+}

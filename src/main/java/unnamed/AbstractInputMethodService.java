@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.inputmethodservice.InputMethodService;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class AbstractInputMethodService extends BaseInputMethodService {
+
+
+      public final KeyboardController controller = new KeyboardController();
+
+      public InputSettings settings;
+
+      public AlertDialog dialog;
+
+      public RecyclerView candidatesContainer;
+
+      public View inputView;
+
+      public InsetsListener insetsListener;
+
+      public int originalNavigationBarColor;
+
+      public int adjustedNavigationBarColor;
+
+      public final InputSettings getSettings() {
+            return this.settings;
+      }
+
+      public final KeyboardController getController() {
+            return this.controller;
+      }
+
+      public final RecyclerView getCandidatesContainer() {
+            return this.candidatesContainer;
+      }
+
+      public abstract View getInputView();
+
+      public abstract boolean shouldHideInputView();
+
+      public abstract boolean isCandidatesAtTop();
+
+      public abstract boolean isCandidatesShown();
+
+      public abstract RecyclerView createRecyclerView(View inputView);
+
+      public final boolean isDialogShowing() {
+            AlertDialog dialog = this.dialog;
+            return dialog == null ? false : dialog.isShowing();
+      }
+
+      public final void setDialog(AlertDialog dialog) {
+            this.dialog = dialog;
+      }
+
+      public final void setSettings(InputSettings settings) {
+            this.settings = settings;
+      }
+
+
+      public final void applyNavigationBarColor(Window window, int color) {
+            this.originalNavigationBarColor = window.getNavigationBarColor();
+            window.setNavigationBarColor(color);
+            View decorView = window.getDecorView();
+            this.adjustedNavigationBarColor = NavigationBarColors.adjustForDecorView(decorView, color);
+      }
+
+      public final void updateWindowInsets() {
+            Window window = this.getWindow().getWindow();
+            if (window != null) {
+                  this.applyWindowLayout(window);
+            }
+
+      }
+
+      public final void applyWindowLayout(Window window) {
+            // -1 is MATCH_PARENT, -2 is WRAP_CONTENT
+            int height = -1;
+            ViewLayouts.setWindowHeight(window, -1);
+            View inputView = this.inputView;
+            if (inputView != null) {
+                  if (this.isFullscreenMode()) {
+                        height = -2;
+                  }
+
+                  View inputArea = this.getWindow().findViewById(16908333);
+                  if (inputArea != null) {
+                        ViewLayouts.setHeight(inputArea, height);
+                  }
+
+                  // 80 is Gravity.BOTTOM
+                  if (inputArea != null) {
+                        ViewLayouts.setGravity(inputArea, 80);
+                  }
+
+                  ViewLayouts.setHeight(inputView, height);
+            }
+
+      }
+
+      @Override
+      public void hideWindow() {
+            if (this.isDialogShowing()) {
+                  AlertDialog dialog = this.dialog;
+                  if (dialog != null) {
+                        dialog.dismiss();
+                  }
+
+                  this.dialog = null;
+            }
+
+            super.hideWindow();
+      }
+
+      @Override
+      public void onComputeInsets(InputMethodService.Insets outInsets) {
+            super.onComputeInsets(outInsets);
+            View inputView = this.inputView;
+            if (inputView != null) {
+                  View inputAreaContainer = this.getInputView();
+                  ViewGroup candidatesContainer = this.candidatesContainer;
+                  if (inputAreaContainer != null && candidatesContainer != null) {
+                        int screenHeight = inputView.getHeight();
+                        InsetsListener listener;
+                        if (this.shouldHideInputView() && !inputAreaContainer.isShown()) {
+                              outInsets.contentTopInsets = screenHeight;
+                              outInsets.visibleTopInsets = screenHeight;
+                              listener = this.insetsListener;
+                              if (listener == null) {
+                                    return;
+                              }
+                        } else {
+                              int candidatesHeight;
+                              if (!this.isCandidatesShown() && candidatesContainer.getVisibility() == 0) {
+                                    candidatesHeight = candidatesContainer.getHeight();
+                              } else {
+                                    candidatesHeight = 0;
+                              }
+
+                              int keyboardTop = screenHeight - inputAreaContainer.getHeight() - candidatesHeight;
+                              if (inputAreaContainer.isShown()) {
+                                    int top = this.isCandidatesAtTop() ? 0 : keyboardTop;
+                                    int width = inputAreaContainer.getWidth();
+                                    // 3 is TOUCHABLE_INSETS_REGION
+                                    outInsets.touchableInsets = 3;
+                                    outInsets.touchableRegion.set(0, top, width, screenHeight);
+                              }
+
+                              outInsets.contentTopInsets = keyboardTop;
+                              outInsets.visibleTopInsets = keyboardTop;
+                              listener = this.insetsListener;
+                              if (listener == null) {
+                                    return;
+                              }
+                        }
+
+                        listener.applyInsets(outInsets);
+                  }
+            }
+      }
+
+      @Override
+      public void onDestroy() {
+            super.onDestroy();
+            this.settings = null;
+      }
+
+      @Override
+      public void setCandidatesView(View view) {
+      }
+
+      @Override
+      public void setInputView(View view) {
+            super.setInputView(view);
+            this.inputView = view;
+            this.insetsListener = InsetsListenerFactory.create(view);
+            this.candidatesContainer = this.createRecyclerView(view);
+            this.updateWindowInsets();
+      }
+
+      @Override
+      public void updateFullscreenMode() {
+            super.updateFullscreenMode();
+            this.updateWindowInsets();
+      }
+
+      public final void updateNavigationBar(KeyboardConfig theme) {
+            if (Build.VERSION.SDK_INT >= 28) {
+                  Window window;
+                  int color;
+                  if (theme != null && theme.usesThemedNavigationBar()) {
+                        window = this.getWindow().getWindow();
+                        if (window == null) {
+                              return;
+                        }
+
+                        color = ThemeUtils.resolveNavigationBarColor(this);
+                  } else {
+                        window = this.getWindow().getWindow();
+                        if (window == null) {
+                              return;
+                        }
+
+                        // opaque black
+                        color = -16777216;
+                  }
+
+                  applyNavigationBarColor(window, color);
+            }
+
+      }
+
+      public final void restoreNavigationBar(KeyboardConfig theme) {
+            if (Build.VERSION.SDK_INT > 23) {
+                  Window window = this.getWindow().getWindow();
+                  if (window != null) {
+                        window.setNavigationBarColor(0);
+                  }
+            } else if (Build.VERSION.SDK_INT >= 28 && theme != null && theme.usesThemedNavigationBar()) {
+                  Window window = this.getWindow().getWindow();
+                  if (window != null) {
+                        NavigationBarColors.restoreColor(window, this.originalNavigationBarColor, this.adjustedNavigationBarColor);
+                  }
+            }
+
+      }
+
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+/**
+ * Suspends until AcknowledgementListener resumes the continuation with the outcome for this
+ * purchase.
+ */
+internal suspend fun BillingRepository.requestAcknowledgement(
+    purchase: PurchaseRecord
+): AcknowledgementResult = suspendCancellableCoroutine { continuation ->
+    val params = vp.b()
+        .b(purchase.purchase().d())
+        .a()
+    billingClient().a(params, AcknowledgementListener(continuation, purchase))
+}
+
+internal suspend fun BillingRepository.acknowledgeValidatedPurchase(
+    attempts: Int,
+    purchase: PurchaseRecord
+): AcknowledgementResult? = withContext(el5.b()) {
+    var latestResult: AcknowledgementResult? = null
+    var remainingAttempts = attempts
+
+    // The body always runs at least once, even when attempts is zero or negative.
+    do {
+        var result: AcknowledgementResult? = requestAcknowledgement(purchase)
+        val acknowledged = result is AcknowledgementResult.Success
+        if (!acknowledged) {
+            if (result is AcknowledgementResult.Failure) {
+                // A failure is retried after a short pause while the scope stays active
+                if (isActive && attempts > 0) {
+                    remainingAttempts--
+                    delay(200)
+                    // After the pause the result is replaced by the previously kept one, so the
+                    // loop keeps going while remainingAttempts stays above zero and nothing has
+                    // been kept.
+                    if (isActive) result = latestResult
+                }
+            } else {
+                remainingAttempts--
+                result = latestResult
+            }
+        }
+        latestResult = result
+    } while (remainingAttempts > 0 && latestResult == null)
+    // Null when no attempt left a kept result.
+    latestResult
+}
+
+internal fun BillingRepository.logAcknowledgementFailure(result: AcknowledgementResult) {
+    if (result is AcknowledgementResult.Failure) {
+        DebugLogger.log(this, "cknowledge s\u00e3dlyfa\u00edl for " + result.purchaseRecord().sku() + ": " + result.purchaseRecord().purchase() + "~{56}")
+    }
+}
+
+/**
+ * Only Failure results produce a log line; every other result is passed over.
+ */
+internal fun BillingRepository.logAllAcknowledgements(acknowledgementResults: List<AcknowledgementResult>) {
+    for (result in acknowledgementResults) {
+        logAcknowledgementFailure(result)
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityStartedTask extends MeasurementClient.Task {
+
+      public final Activity activity;
+
+      public final MeasurementClient.LifecycleCallbacks outer;
+
+      public ActivityStartedTask(MeasurementClient.LifecycleCallbacks outer, Activity activity) {
+            outer.this$0.super();
+
+            this.outer = outer;
+            this.activity = activity;
+      }
+
+      @Override
+      public final void execute() {
+            MeasurementClient.getService(outer.this$0).onActivityStarted(ObjectWrappers.wrap(activity), this.elapsedTime);
+      }
+}

@@ -1,0 +1,125 @@
+package unnamed
+
+/**
+ * Row count is one header row if present, plus one row per section, plus every item of every
+ * section.
+ */
+class AlphabetAdapter<T: Item>(header: HeaderItem?, letters: String, val layoutCode: Short, clickLabel: String, sections: Array<ItemGroup<Array<T>>>, hasHeader: Boolean, headerFlags: BooleanArray?, columnSpan: Int): SectionedAdapter<Array<T>, ItemViewHolder>(header, letters, layoutCode, clickLabel, sections, hasHeader, headerFlags, columnSpan, (if (header != null) 1 else 0) + sections.size + sections.sumOf { it.items.size }) {
+
+    // When not given, columnSpan defaults to the total length of all item arrays, and clickLabel
+    // to letters.
+    constructor(header: HeaderItem?, letters: String, layoutCode: Short, sections: Array<ItemGroup<Array<T>>>, hasHeader: Boolean = false, headerFlags: BooleanArray? = null, columnSpan: Int = sections.sumOf { group ->  group.items.sumOf { it.size } }) : this(header, letters, layoutCode, letters, sections, hasHeader, headerFlags, columnSpan)
+
+    init{
+        // columnSpan is only an initial capacity for the list.
+        val list = ArrayList<Item>(columnSpan)
+        populate(list)
+
+        LetterLayout(letters, layoutCode, list.toTypedArray() as Array<LayoutItem>)
+        buildGroupOffsets(sections)
+        buildStartOffsets(sections)
+        buildSizeOffsets(sections)
+
+    }
+
+    override fun populate(to: MutableList<Item>){
+        for(ls in getSections()){
+            for(o in ls.items){
+                appendAll(to, o)
+            }
+        }
+    }
+
+
+    // maps an adapter position to an item index; header rows give negative values
+    override fun findSection(i: Int): Int {
+        // Row 0 is the header when one exists and maps to -1.
+        if (rawHeaderOf(this) == null || i != 0) {
+            var headerRows = 0
+            var position = 0
+            if (rawHeaderOf(this) != null) {
+                headerRows = 1
+                position = 1
+            }
+            var itemOffset = 0
+            for (ls in getSections()) {
+                if (i == position) {
+                    // A section header row returns -(header rows before it) - 1. For example, with
+                    // a top header and a first section of 3 items, row 1 gives -2 and row 5 gives
+                    // -3.
+                    return -headerRows - 1
+                }
+                ++position
+                ++headerRows
+                val sectionEnd = ls.items.size + position
+                if (i < sectionEnd) {
+                    // Item rows map to a running item index that skips all header rows.
+                    return i - position + itemOffset
+                }
+                itemOffset += sectionEnd - position
+                position = sectionEnd
+            }
+            // Positions past the last section are offset by the header rows counted plus one.
+            return i - (headerRows + 1)
+        } else return -1
+    }
+
+
+
+
+    // offsets[k] is the sum of startCount over sections before k; the iteration is over
+    // getSections(), which must have the same length as lss.
+    fun buildStartOffsets(lss: Array<ItemGroup<Array<T>>>): ArrayLookup<ItemGroup<Array<T>>> {
+        var i = 0
+        val offsets = IntArray(lss.size)
+        val lss2: Array<ItemGroup<Array<T>>> = lss.copyOf()
+        var in2: Int = 0
+        for (lss2check in getSections()) {
+            offsets[in2] = i
+            i = lss2check.startCount + i
+            ++in2
+        }
+        return ArrayLookup(
+            offsets,
+            lss2
+        )
+    }
+
+    fun buildSizeOffsets(lss: Array<ItemGroup<Array<T>>>): ArrayLookup<ItemGroup<Array<T>>> {
+        var i = 0
+        val offsets = IntArray(lss.size)
+        val lss2: Array<ItemGroup<Array<T>>> = lss.copyOf()
+        var in2: Int = 0
+        for (lss2check in getSections()) {
+            offsets[in2] = i
+            i = lss2check.sizeCount + i
+            ++in2
+        }
+        return ArrayLookup(
+            offsets,
+            lss2
+        )
+    }
+
+    fun buildGroupOffsets(lss: Array<ItemGroup<Array<T>>>): ArrayLookup<ItemGroup<Array<T>>> {
+        var i = 0
+        val offsets = IntArray(lss.size)
+        val lss2: Array<ItemGroup<Array<T>>> = lss.copyOf()
+        var in2: Int = 0
+        for (lss2check in getSections()) {
+            offsets[in2] = i
+            i = lss2check.groupCount + i
+            ++in2
+        }
+        return ArrayLookup(
+            offsets,
+            lss2
+        )
+
+    }
+
+    override fun createItem(l: Array<T>, i: Int): ItemViewHolder {
+        return ItemViewHolder(letters, l, i, clickLabel)
+    }
+
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+import java.io.IOException;
+import java.io.PushbackInputStream;
+
+/**
+ * Opens a cached entry stream and completes the future with it, or fails the future and releases
+ * the connection.
+ */
+public final class CacheStreamTask implements Runnable
+{
+    public final ServiceConnectionCallbacks cacheEntry;
+    public final ServiceStub cacheService;
+    public final ResultFuture resultFuture;
+    public final ServiceClient2 cacheKey;
+    
+    public CacheStreamTask(final ServiceConnectionCallbacks cacheEntry, final ServiceStub cacheService, final ServiceClient2 cacheKey, final ResultFuture resultFuture) {
+        this.cacheEntry = cacheEntry;
+        this.cacheService = cacheService;
+        this.cacheKey = cacheKey;
+        this.resultFuture = resultFuture;
+    }
+    
+    @Override
+    public final void run() {
+        final ServiceConnectionCallbacks cacheEntry = this.cacheEntry;
+        final ServiceStub cacheService = this.cacheService;
+        final ServiceClient2 cacheKey = this.cacheKey;
+        final ResultFuture resultFuture = this.resultFuture;
+        try {
+            final CacheLookupResult lookup = cacheService.getCacheService().fetchEntry(cacheKey);
+            if (!lookup.hasContents()) {
+                resultFuture.fail(new RuntimeException("No entry contents."));
+                ConnectionManager.release(cacheEntry.connectionManager);
+                return;
+            }
+            // Pushback capacity is 1, which is exactly enough to unread the single probe byte.
+            final PushbackInputStream inputStream = new CacheInputStream(cacheEntry, lookup.getContents(), 1);
+            // Reads one byte to prove the stream is non-empty, then pushes it back so the consumer
+            // sees the full content.
+            final int read = inputStream.read();
+            if (read == -1) {
+                throw new IOException("Unable to read from cache.");
+            }
+            inputStream.unread(read);
+            resultFuture.complete(inputStream);
+        }
+        catch (IOException | RemoteException ex) {
+            final Exception exception = ex;
+            AdLogger.error("Unable to obtain a cache service instance.", exception);
+            resultFuture.fail(exception);
+            ConnectionManager.release(cacheEntry.connectionManager);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ClickBinder implements Consumer {
+  public final ClickNotifier target;
+  
+  public ClickBinder(ClickNotifier target) {
+    this.target = target;
+  }
+  
+  @Override
+  public final void accept(Object object) {
+    ((NativeAdCallback)object).setClickNotifier(target);
+  }
+}

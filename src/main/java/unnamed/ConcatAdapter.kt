@@ -1,0 +1,118 @@
+package unnamed
+
+/**
+ * Presents several SectionedAdapter instances as one list. The default arguments call first(), so
+ * an empty array throws NoSuchElementException.
+ */
+open class ConcatAdapter<T : Item>(
+   private val aettirs: Array<SectionedAdapter<*, out ListItem>>,
+   alphabet: String = aettirs.first().letters,
+   s: Short = aettirs.first().alphabetCode,
+   private val itemCount: Int = aettirs.sumOf { it.letterCount }
+) : RecyclerAdapterBase<ListItem>(aettirs.sumOf { it.size() }) {
+   // Running totals of each adapter's size(). For example, sizes 3, 5 and 2 give offsets 0, 3 and
+   // 8, so position 4 maps to adapter 1 at local index 1.
+   private val offsets = computeSizeOffsets(aettirs)
+   val itemLookup: ItemLookup<ListItem>
+
+   init {
+      computeViewTypeOffsets(aettirs)
+      computeItemCountOffsets(aettirs)
+      // The capacity is the sum of letterCount by default. Each adapter appends its items in array
+      // order, which LetterLookup then indexes.
+      val list = ArrayList<Item>(itemCount)
+      aettirs.forEach { it.populate(list) }
+      itemLookup = LetterLookup(alphabet, s, list.toTypedArray())
+   }
+
+   override fun getItem(i: Int): ListItem {
+      val b: ArrayLookup<SectionedAdapter<*, out ListItem>> = offsets
+      val j: Int = LengthIndexUtils.findIndex(b, i)
+      val fs: SectionedAdapter<*, out ListItem> = b.valueAt(j)
+      val localIndex: Int = i - b.offsetAt(j)
+      val sectionIndex: Int = fs.findSection(localIndex)
+      // Negative indices address the header (-1, if present) and the section's own items
+      return if (sectionIndex >= 0) {
+         fs.createItem(fs.getLetterAt(sectionIndex), adapterItemIndex(i))
+      } else if (SectionedAdapter.header(fs) != null && sectionIndex == -1) {
+         SectionedAdapter.headerItem(fs)
+      } else {
+         // The remaining negative values address section items. With a header, -2 maps to item 0;
+         // without one, -1 maps to item 0.
+         fs.getSectionItem(Math.abs(sectionIndex) - (if (SectionedAdapter.header(fs) == null) 1 else 2))
+      }
+   }
+
+   override fun getItemViewType(i: Int): Int {
+      val b: ArrayLookup<SectionedAdapter<*, out ListItem>> = offsets
+      val j: Int = LengthIndexUtils.findIndex(b, i)
+      val fs: SectionedAdapter<*, out ListItem> = b.valueAt(j)
+      val localIndex: Int = i - b.offsetAt(j)
+      return fs.getItemViewType(localIndex)
+   }
+
+   // Adds the letterCount of every earlier adapter to the local mapped position. For example,
+   // counts 4 and 6 before the third adapter give 10 + mapPosition(local).
+   override fun adapterItemIndex(i: Int): Int {
+      val j: Int = LengthIndexUtils.findIndex(offsets, i)
+      var total = 0
+      for (i2 in 0 until j) {
+         total += offsets.valueAt(i2).letterCount
+      }
+      val k = offsets
+      val fs: SectionedAdapter<*, out ListItem> = k.valueAt(j)
+      val localIndex: Int = i - k.offsetAt(j)
+      return total + fs.mapPosition(localIndex)
+   }
+
+   // Each offset is the total sections.size of the adapters before it.
+   private fun computeViewTypeOffsets(
+      fss: Array<SectionedAdapter<*, out ListItem>>
+   ): ArrayLookup<SectionedAdapter<*, out ListItem>> {
+      val offsets = IntArray(fss.size)
+      val sections = fss.copyOf()
+      var index = 0
+      var total = 0
+      for (fs in aettirs) {
+         offsets[index] = total
+         total += fs.sections.size
+         index++
+      }
+      return ArrayLookup(offsets, sections as Array<out SectionedAdapter<*, out ListItem>>?)
+   }
+
+   // Each offset is the total letterCount of the adapters before it.
+   private fun computeItemCountOffsets(
+      fss: Array<SectionedAdapter<*, out ListItem>>
+   ): ArrayLookup<SectionedAdapter<*, out ListItem>> {
+      val offsets = IntArray(fss.size)
+      val sections = fss.copyOf()
+      var index = 0
+      var total = 0
+      for (fs in aettirs) {
+         offsets[index] = total
+         total += fs.letterCount
+         index++
+      }
+      return ArrayLookup(
+         offsets,
+         sections as Array<out SectionedAdapter<*, out ListItem>>
+      )
+   }
+
+   private fun computeSizeOffsets(
+      fss: Array<SectionedAdapter<*, out ListItem>>
+   ): ArrayLookup<SectionedAdapter<*, out ListItem>> {
+      val offsets = IntArray(fss.size)
+      val sections = fss.copyOf()
+      var total = 0
+      aettirs.forEachIndexed { index, section ->
+         offsets[index] = total
+         total += section.size()
+      }
+      return ArrayLookup(
+         offsets,
+         sections as Array<out SectionedAdapter<*, out ListItem>>?
+      )
+   }
+}

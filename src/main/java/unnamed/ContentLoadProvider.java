@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Loads a resource into a view and attaches its pipeline. Only handles requests that pass canLoad.
+ */
+public final class ContentLoadProvider implements Loader<LoadedContent> {
+
+  public final Context context;
+  public final SettingsStore settingsStore;
+  public final Navigator navigator;
+  public final Executor executor;
+  public final PipelineFactory pipelineFactory;
+  public final ViewFactory imageLoader;
+
+  public ContentLoadProvider(Context context, SettingsStore settingsStore, Navigator navigator, Executor executor,
+      PipelineFactory pipelineFactory, ViewFactory imageLoader) {
+    this.context = context;
+    this.navigator = navigator;
+    this.pipelineFactory = pipelineFactory;
+    this.executor = executor;
+    this.settingsStore = settingsStore;
+    this.imageLoader = imageLoader;
+  }
+
+  @Override
+  public final ListenableFutureBase<LoadedContent> load(
+      final LoadRequest adsRequest, final ResourceInfo adsResource) {
+    final ViewRefs refs = new ViewRefs();
+    // An already completed future lets the setup below run through transformAsync on executor.
+    final ListenableFutureBase<Void> loadEntryFuture = FutureChains.immediate(null);
+    ListenableFutureBase resourceResolverFuture = FutureChains.transformAsync(
+        loadEntryFuture,
+        unusedNullVoid -> {
+          Resource resource = imageLoader.create(
+              navigator.viewSize,
+              adsResource.isPreloaded);
+          resource.applySettings(adsResource.settings);
+          refs.track(context, resource.getView());
+
+          final ResultFuture<Pipeline> contentFuture = new ResultFuture<>();
+          // The provider receives contentFuture before the pipeline exists and only sees the
+          // pipeline once it is set below.
+          final PageContentProvider contentProvider = new PageContentProvider(
+              context, imageLoader, navigator, settingsStore,
+              adsResource, contentFuture, resource, null);
+
+          final Pipeline sq = pipelineFactory
+              .create(new ResourceRequest(adsRequest, adsResource, null),
+                  new ContentBinding(contentProvider, resource));
+
+          contentFuture.set(sq);
+
+          ViewTracking.attach(resource, sq.getTracker());
+
+          sq.getEventSource().subscribe(
+              new ResourceListener(resource),
+              ThreadPools.immediateExecutor);
+
+          sq.getBinder().bind(resource, true);
+
+          final Flag<Boolean> skipFlag = Flags.SKIP_PAGE_LOAD;
+          final ListenableFutureBase loadPageFuture;
+          // The page load is skipped only when the flag is on and the resource is preloaded.
+          // Otherwise pageSource is dereferenced, which canLoad guarantees is non-null.
+          if (FlagStore.getInstance().get(skipFlag).booleanValue() && adsResource.isPreloaded) {
+            loadPageFuture = FutureChains.immediate(null);
+          } else {
+            sq.getBinder();
+            final PageSource pageSource = adsResource.pageSource;
+            loadPageFuture = AdViewBinder.createWebViewFuture(
+                resource,
+                pageSource.baseUrl,
+                pageSource.content);
+          }
+
+          return FutureChains.transform(loadPageFuture,
+              new LoadCompletion(this, resource, adsResource, sq),
+              executor);
+        },
+        executor
+    );
+
+    // refs cleanup is attached to the outer future, so it runs once that future completes.
+    resourceResolverFuture.addListener(RefsCleanup.create(refs), executor);
+
+    return resourceResolverFuture;
+  }
+
+  @Override
+  public final boolean canLoad(final LoadRequest adsRequest, final ResourceInfo adsResource) {
+    // load reads pageSource.content unless the skip flag applies, so both must be present.
+    return adsResource.pageSource != null && adsResource.pageSource.content != null;
+  }
+}

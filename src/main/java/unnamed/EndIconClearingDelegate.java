@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+public class EndIconClearingDelegate extends EndIconBehavior {
+
+      public EndIconClearingDelegate(TextInputLayout layout) {
+            super(layout);
+      }
+
+      @Override
+      public void initialize() {
+            textInputLayout.setEndIconOnClickListener((android.view.View.OnClickListener)null);
+            textInputLayout.setEndIconOnLongClickListener((android.view.View.OnLongClickListener)null);
+      }
+}

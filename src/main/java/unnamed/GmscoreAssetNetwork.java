@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.regex.Pattern;
+
+public final class GmscoreAssetNetwork extends BasicNetwork {
+    public final Context context;
+
+    public GmscoreAssetNetwork(final Context context, final HttpStack httpStack) {
+        super(httpStack);
+        this.context = context;
+    }
+
+    public static RequestQueue newRequestQueue(final Context context) {
+        final GmscoreAssetNetwork gmscoreAssetNetwork = new GmscoreAssetNetwork(context, new HurlStack());
+        final File file = new File(context.getCacheDir(), "admob_volley");
+        final RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(file, 20971520), gmscoreAssetNetwork);
+        requestQueue.start();
+        return requestQueue;
+    }
+
+    // GET requests to matching URLs are served by Play services when it is available
+    @Override
+    public final NetworkResponse performRequest(final Request<?> request) {
+        if (request.F() && request.h() == 0) {
+            final String url = request.j();
+            final Flag<String> urlRegexFlag = Flags.gmscoreAssetUrlRegex;
+            if (Pattern.matches(ClientSingletons.flags().get(urlRegexFlag), url)) {
+                ClientSingletons.util();
+                if (PlayServicesUtil.isAvailable(this.context, 13400000)) {
+                    final NetworkResponse response = new AssetFetcher(this.context).fetch(request);
+                    if (response != null) {
+                        final String valueOf = String.valueOf(request.j());
+                        Logger.debug((valueOf.length() != 0) ? "Got gmscore asset response: ".concat(valueOf) : new String("Got gmscore asset response: "));
+                        return response;
+                    }
+                    final String valueOf2 = String.valueOf(request.j());
+                    Logger.debug((valueOf2.length() != 0) ? "Failed to get gmscore asset response: ".concat(valueOf2) : new String("Failed to get gmscore asset response: "));
+                }
+            }
+        }
+        return super.performRequest(request);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * For each matched string, adds one batch of segments per IPA rule, in the order of the array.
+ */
+public final class IpaMatcher implements MatchListener
+{
+    public final IpaSymbol[] ipaRules;
+    
+    @Override
+    public void appendMatches(final String str, final SegmentAccumulator segmentAccumulator) {
+        NullChecksKt.checkNotNullParameter(str, "matchedString");
+        NullChecksKt.checkNotNullParameter(segmentAccumulator, "soFar");
+        // An empty rules array adds nothing.
+        for (final IpaSymbol ipaSymbol : this.ipaRules) {
+            segmentAccumulator.addAll(SegmentFactory.create(str, ipaSymbol));
+        }
+    }
+    
+    public IpaMatcher(final IpaSymbol[] ipaRules) {
+        NullChecksKt.checkNotNullParameter(ipaRules, "ipas");
+        this.ipaRules = ipaRules;
+    }
+}

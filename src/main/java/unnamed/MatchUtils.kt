@@ -1,0 +1,298 @@
+package unnamed
+
+/**
+ * Adds a token of length 1 at i paired with null; a null value is what marks an entry as plain
+ * text rather than a match.
+ */
+fun <T> appendPlainText(list: MutableList<Dictionary2<MatchToken, T?>>, s: String, i: Int) {
+    // create non-matching match
+    list.add(
+        Dictionaries.Pair(
+            PlainTextToken(s, i, 1, ), null
+        ))
+}
+
+/**
+ * Consecutive unmatched characters collapse into one token, so a run of n misses yields one entry
+ * instead of n.
+ */
+fun <T> mergePlainText(list: MutableList<Dictionary2<MatchToken, T?>>, s: String, i: Int) {
+    // extend the trailing plain text run, or start a new one
+    val trailing = getTrailingPlainMatch(list)
+    if (trailing == null) {
+        appendPlainText(list, s, i)
+    } else {
+        trailing.extend()
+    }
+}
+
+/**
+ * Scans left to right; at each position a match consumes its token length, otherwise one character
+ * joins the current plain run. Output covers every character of s exactly once.
+ */
+fun <T> toMatchList(
+    matcher: Matcher<T>,
+    s: CharSequence,
+    enableLook: Boolean
+): List<Dictionary2<MatchToken, T?>> {
+    val strToMatchAgainst = s.toString()
+    val converted = ArrayList<Dictionary2<MatchToken, T?>>()
+    var i = 0
+    while (i < strToMatchAgainst.length) {
+        val match = matcher.matchAt(strToMatchAgainst, i, enableLook)
+        if (match != null) {
+            // A pending plain run is flushed before the match is added, so it is closed off before
+            // a non-plain entry follows it.
+            val trailing = getTrailingPlainMatch(converted)
+            if(trailing != null){
+                trailing.flush()
+            }
+            converted.add(match)
+            // Advance by the match length; a zero-length match would leave i unchanged and loop
+            // forever.
+            i += match.first.length
+        }else{
+            mergePlainText(converted, strToMatchAgainst, i)
+            ++i
+        }
+    }
+    // The loop may end inside a plain run, so it needs the same flush as before a match.
+    val trailing = getTrailingPlainMatch(converted)
+    if(trailing != null){
+        trailing.flush()
+    }
+    return converted
+}
+
+fun <T: KeyedItem> buildArrayTrie(sorted: Array<T>): Trie<T> {
+    return Trie(
+        TrieNode(1, LetterTrieFactory.fromSimpleArray(sorted))
+    )
+}
+
+/**
+ * Dictionary index k is built with offset k + 1, so offsets run 1..i; dicts must hold at least i
+ * maps.
+ */
+fun <T> buildDictTrie(i: Int, dicts: Array<Map<String, T>>): Trie<T> {
+    val offsets = IntArray(i)
+    for (index in 0 until i) {
+        offsets[index] = index + 1
+    }
+    val ls = arrayOfNulls<Dictionary<T>>(i) as Array<Dictionary<T>>
+    for (index in 0 until i) {
+        ls[index] = LetterTrieFactory.fromMap(index + 1, dicts[index])
+    }
+    val b = ArrayLookup(
+        offsets,
+        ls
+    )
+    return Trie(
+        b
+    )
+
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T, D: T> buildFromKeys(values: Array<D>, keys: Array<String>, sorted: Boolean): Matcher<T> {
+    // Values are paired with keys by position; values must be at least as long as keys.
+    val list: MutableList<Dictionary2<String, D>> = ArrayList(keys.size)
+    var `val` = 0
+    for (key in keys) {
+        list.add(
+            Dictionaries.Pair(
+                key,
+                values[`val`]
+            )
+        )
+        ++`val`
+    }
+    return LetterTrieFactory.fromList(list, sorted)
+}
+
+fun <T: KeyedItem> buildFromNamedItems(arr: Array<T>): Matcher<T> {
+    // Items that are CustomKeyedItem supply their own key; the list is passed as sorted, so arr
+    // must already be in key order.
+    return buildFromKeys(arr, Array<String>(arr.size) {
+            val item = arr[it]
+            if(item is CustomKeyedItem){
+                item.customKey()
+            }else{
+                item.key()
+            }
+    }, true)
+}
+
+fun <T> createMatch(
+    o: T,
+    strToMatchAgainst: CharSequence,
+    i: Int,
+    i1: Int
+): Dictionary2<MatchToken, T> {
+    return Dictionaries.Pair<MatchToken, T>(
+        CementedMatchToken(
+            strToMatchAgainst,
+            i,
+            i1
+        ), o
+    )
+}
+
+fun <T> createCementedMatch(
+    o: T,
+    strToMatchAgainst: CharSequence,
+    i: Int,
+    i1: Int,
+    cementedValue: String
+): Dictionary2<MatchToken, T> {
+    return Dictionaries.Pair<MatchToken, T>(
+        CementedMatchToken(
+            strToMatchAgainst,
+            i,
+            i1,
+            cementedValue
+        ), o
+    )
+}
+
+/**
+ * Needs two characters from i, so i must be below length - 1. The value is looked up by the code
+ * of the second character only, once the pair is known.
+ */
+fun <T> findLengthTwoMatch(
+    matcher: MatcherWithLookup<T>,
+    i: Int,
+    strToMatchAgainst: CharSequence,
+    enableLook: Boolean
+): Dictionary2<MatchToken, T>? {
+    // look at the two letters starting at i to see if they match
+    return if (i < strToMatchAgainst.length - 1) {
+        val char2 = strToMatchAgainst[i + 1]
+        val char1 = strToMatchAgainst[i]
+        val o = if (matcher.lookup().containsPair(char1, char2)) {
+            matcher.valueOf(matcher.lookup().codeOf(char2))
+        } else {
+            null
+        }
+        if (o != null) {
+            createMatch(
+                o,
+                strToMatchAgainst,
+                i,
+                2
+            )
+        } else null
+    } else null
+}
+
+fun <T> findLongestMatch(
+    strToMatchAgainst: CharSequence,
+    byLength: LengthIndex<out Dictionary<out T>>,
+    i: Int,
+    enableLook: Boolean
+): Dictionary2<MatchToken, T>? {
+    // attempt to find longest match
+    return findLongestPrefixMatch(strToMatchAgainst, byLength, i, enableLook)
+}
+
+/**
+ * Tries dictionaries from index i down to 0. The normalized and raw strings from the longest
+ * candidate whose normalized form kept its length are reused as prefixes for shorter ones, instead
+ * of normalizing each length again.
+ */
+fun <T> findNormalizedMatch(
+    i: Int,
+    byLength: LengthIndex<out Dictionary<out T>>,
+    strToMatchAgainst: CharSequence,
+    i1: Int
+): Dictionary2<MatchToken, T>? {
+    var i2 = i
+    var normalized: String ?= null
+    var precleaned: String? = null
+    while (i2 >= 0) {
+        val l = byLength.dictionaryAt(i2)
+        val a = l.keyLength()
+        val s : String = (precleaned?.substring(0, a) ?: strToMatchAgainst.subSequence(i1, i1 + a).toString())
+        val cleaned: String = (normalized?.substring(0, a) ?: StringUtils.normalize(s))
+        // A candidate whose normalized form changed length cannot be compared against keys of that
+        // length, so it is skipped.
+        if(cleaned.length == a){
+            val o = l[cleaned]
+            if (o != null) {
+                // The token keeps the raw text s while the lookup used the normalized form.
+                return createCementedMatch(
+                    o,
+                    strToMatchAgainst,
+                    i1,
+                    a,
+                    s
+                )
+            }
+            normalized = cleaned
+            precleaned = s
+        }
+        --i2
+    }
+    return null
+}
+
+fun <T> findLongestPrefixMatch(
+    strToMatchAgainst: CharSequence,
+    byLength: LengthIndex<out Dictionary<out T>>,
+    i: Int,
+    enableLook: Boolean
+): Dictionary2<MatchToken, T>? {
+    // Starts from the longest key length that still fits in the remaining input; a negative result
+    // means no length fits.
+    var i2 = unnamed.LengthIndexUtils.lengthAtMost(
+        byLength,
+        strToMatchAgainst.length - i
+    )
+    return if (i2 >= 0) {
+        if (enableLook) {
+            findNormalizedMatch(
+                i2,
+                byLength,
+                strToMatchAgainst,
+                i
+            )
+        } else {
+            var precleaned: String? = null
+            while (i2 >= 0) {
+                val l = byLength.dictionaryAt(i2)
+                val a = l.keyLength()
+                // Shorter candidates are prefixes of the previous one, so the last substring is
+                // cut down rather than taken from the input again.
+                val s : String = (precleaned?.substring(0, a) ?: strToMatchAgainst.subSequence(i, i + a).toString())
+                precleaned = s
+                val found = l[s]
+                if (found != null) {
+                    return Dictionaries.Pair<MatchToken, T>(
+                        CementedMatchToken(
+                            strToMatchAgainst,
+                            i,
+                            a,
+                            s
+                        ), found
+                    )
+                }
+                --i2
+            }
+            null
+        }
+    } else null
+}
+
+/**
+ * Returns the last entry's token only when it is plain text with a null value; otherwise null,
+ * including for an empty list.
+ */
+fun getTrailingPlainMatch(converted: List<Dictionary2<out MatchToken, *>>): PlainTextToken? {
+    return if (converted.isNotEmpty()) {
+        val ua = converted[converted.size - 1]
+        val g = ua.first
+        if (ua.second == null && g is PlainTextToken) {
+            g
+        } else null
+    } else null
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public final class ThreadPools
+{
+    public static final ListeningExecutor activeViewExecutor;
+    public static final ScheduledExecutorService scheduledExecutor;
+    public static final ListeningExecutor defaultExecutor;
+    public static final ListeningExecutor loaderExecutor;
+    public static final ListeningExecutor immediateExecutor;
+    public static final ListeningExecutor inlineExecutor;
+
+    public static ListeningExecutor wrapExecutor(final Executor executor) {
+        return new ListeningExecutorImpl(executor, null);
+    }
+
+    public static ThreadFactory newThreadFactory(final String s) {
+        return new ThreadFactoryImpl(s);
+    }
+
+    static {
+        defaultExecutor = wrapExecutor(new ThreadPoolExecutor(2, Integer.MAX_VALUE, 10L, TimeUnit.SECONDS, new SynchronousQueue<Runnable>(), newThreadFactory("Default")));
+        final ThreadPoolExecutor loaderExecutor2 = new ThreadPoolExecutor(5, 5, 10L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), newThreadFactory("Loader"));
+        loaderExecutor2.allowCoreThreadTimeOut(true);
+        loaderExecutor = wrapExecutor(loaderExecutor2);
+        final ThreadPoolExecutor activeViewExecutor2 = new ThreadPoolExecutor(1, 1, 10L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), newThreadFactory("Activeview"));
+        activeViewExecutor2.allowCoreThreadTimeOut(true);
+        activeViewExecutor = wrapExecutor(activeViewExecutor2);
+        scheduledExecutor = new ScheduledThreadPoolExecutor(3, newThreadFactory("Schedule"));
+        inlineExecutor = wrapExecutor(new DirectExecutor());
+        immediateExecutor = wrapExecutor(MainThreadExecutor.instance());
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Symbol defined by a transliteration and one or more unicode strings, the first being the
+ * primary.
+ */
+public final class UnicodeEntry implements Symbol
+{
+    public final String standardTransliteration;
+    public final int lengthCode;
+    public final String primaryUnicode;
+    public final String titleText;
+    public final String transliterationKey;
+    public final String[] unicodes;
+    
+    @Override
+    public int getCodePoint() {
+        return this.lengthCode;
+    }
+    
+    @Override
+    public String[] getUnicodes() {
+        return this.unicodes;
+    }
+    
+    @Override
+    public String getTitle() {
+        return this.titleText;
+    }
+    
+    @Override
+    public String getTransliterationKey() {
+        return this.transliterationKey;
+    }
+    
+    @Override
+    public String getUnicode() {
+        return this.primaryUnicode;
+    }
+    
+    @Override
+    public String getTransliteration() {
+        return this.standardTransliteration;
+    }
+    
+    public UnicodeEntry(final String standardTransliteration, final String titleText, final String... unicodes) {
+        NullChecksKt.checkNotNullParameter(standardTransliteration, "standardTransliteration");
+        NullChecksKt.checkNotNullParameter(titleText, "title");
+        // An empty unicodes array passes this check but then throws ArrayIndexOutOfBoundsException
+        // at index 0.
+        NullChecksKt.checkNotNullParameter(unicodes, "unicodes");
+        this.standardTransliteration = standardTransliteration;
+        this.titleText = titleText;
+        this.unicodes = unicodes;
+        this.primaryUnicode = this.getUnicodes()[0];
+        // The key is the same string as the standard transliteration.
+        this.transliterationKey = this.getTransliteration();
+        // Despite its name, lengthCode holds the code point derived from the primary unicode
+        // string.
+        this.lengthCode = UnicodeUtils.codePointOf(this.getUnicode());
+    }
+}
