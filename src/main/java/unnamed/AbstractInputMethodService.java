@@ -9,7 +9,7 @@ import android.view.Window;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class AbstractInputMethodService extends BaseInputMethodService {
+public abstract class AbstractInputMethodService extends InputMethodService {
 
 
       public final KeyboardController controller = new KeyboardController();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractSearchMatcher<T extends Token> implements Matcher<T> {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -12,16 +14,16 @@ import kotlinx.coroutines.withContext
 internal suspend fun BillingRepository.requestAcknowledgement(
     purchase: PurchaseRecord
 ): AcknowledgementResult = suspendCancellableCoroutine { continuation ->
-    val params = vp.b()
-        .b(purchase.purchase().d())
-        .a()
-    billingClient().a(params, AcknowledgementListener(continuation, purchase))
+    val params = AcknowledgePurchaseParams.newBuilder()
+        .setPurchaseToken(purchase.purchase().purchaseToken)
+        .build()
+    billingClient().acknowledgePurchase(params, AcknowledgementListener(continuation, purchase))
 }
 
 internal suspend fun BillingRepository.acknowledgeValidatedPurchase(
     attempts: Int,
     purchase: PurchaseRecord
-): AcknowledgementResult? = withContext(el5.b()) {
+): AcknowledgementResult? = withContext(Dispatchers.IO) {
     var latestResult: AcknowledgementResult? = null
     var remainingAttempts = attempts
 

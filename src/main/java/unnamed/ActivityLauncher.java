@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.lorbetix.write.settings.PrefsActivity;
 

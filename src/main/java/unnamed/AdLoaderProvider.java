@@ -1,6 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a new AdLoader on every get(), pulling a fresh value from each of the three providers at

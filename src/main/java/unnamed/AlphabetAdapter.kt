@@ -25,7 +25,7 @@ class AlphabetAdapter<T: Item>(header: HeaderItem?, letters: String, val layoutC
     override fun populate(to: MutableList<Item>){
         for(ls in getSections()){
             for(o in ls.items){
-                appendAll(to, o)
+                to.addAll(o)
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlphabetConfig {
   public final String alphabet;
 
@@ -12,7 +15,7 @@ public final class AlphabetConfig {
   }
 
   public AlphabetConfig(String str, int i, int i2) {
-    NullChecksKt.checkNotNullParameter(str, "alphabet");
+    Intrinsics.checkNotNullParameter(str, "alphabet");
     this.alphabet = str;
     this.offset = i;
     this.step = i2;
@@ -30,7 +33,7 @@ public final class AlphabetConfig {
     return this.step;
   }
 
-  public AlphabetConfig(String str, int i, int i2, int i3, DefaultArgs defaultArgs) {
+  public AlphabetConfig(String str, int i, int i2, int i3, DefaultConstructorMarker defaultArgs) {
     this((i3 & 1) != 0 ? "" : str, (i3 & 2) != 0 ? 0 : i, (i3 & 4) != 0 ? 1 : i2);
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.android.gms.ads.internal.zzb;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class AppContextProvider implements ValueProvider {
+public final class AppContextProvider implements Provider {
       public final AppModule component;
 
       public AppContextProvider(AppModule component) {
@@ -12,7 +14,7 @@ public final class AppContextProvider implements ValueProvider {
       @Override
       public final Object get() {
             zzb provided = this.component.provideInternalService();
-            ProviderChecks.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
             return provided;
       }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Table of the 28 Arabic consonant letters with name, transliteration, phoneme and English hint;
@@ -39,7 +40,7 @@ public abstract class ArabicLetters {
 
     public ArabicLetters(ConsonantClasses pcl)
     {
-        NullChecksKt.checkParameterIsNotNull(pcl, "pcl");
+        Intrinsics.checkParameterIsNotNull(pcl, "pcl");
         // Arguments are the letter, its class, Latin name, Arabic name, transliteration, consonant
         // phoneme, up to two vowel readings, a pronunciation hint, then trailing values as given.
         alif = new ArabicLetter('ا',

@@ -4,6 +4,9 @@ import android.content.Intent;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import net.lorbetix.write.unitology.R;
 
 /**
@@ -20,8 +23,8 @@ public abstract class BaseKeyboardScreen extends BaseInputScreen implements Scre
     public BaseKeyboardScreen(KeyboardLayoutProvider keyboardLayoutProvider,
                               TextsTableProvider textsTableProvider) {
         super();
-        NullChecksKt.checkParameterIsNotNull(keyboardLayoutProvider, "keyboardLayoutProvider");
-        NullChecksKt.checkParameterIsNotNull(textsTableProvider, "textsTableProvider");
+        Intrinsics.checkNotNullParameter(keyboardLayoutProvider, "keyboardLayoutProvider");
+        Intrinsics.checkNotNullParameter(textsTableProvider, "textsTableProvider");
         // The session is built once per screen in REGULAR layout mode and shares the single
         // KeyboardSettings instance.
         session = new KeyboardSessionImpl(keyboardLayoutProvider, textsTableProvider,
@@ -71,7 +74,7 @@ public abstract class BaseKeyboardScreen extends BaseInputScreen implements Scre
         }
         // NEW_TASK is required when launching from a non-activity context; CLEAR_TOP and
         // RESET_TASK_IF_NEEDED bring an existing instance forward.
-        ActivityLauncher.launch(this, "KEY_KB_PREMIUM",
+        ActivityLauncher.startPrefsActivity(this, "KEY_KB_PREMIUM",
                 Intent.FLAG_ACTIVITY_NEW_TASK |
                         Intent.FLAG_ACTIVITY_CLEAR_TOP |
                         Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);

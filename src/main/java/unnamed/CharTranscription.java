@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Letter entry built from one or two chars, up to three sound units and up to three IPA symbols,
@@ -116,8 +117,8 @@ public final class CharTranscription implements TranscribedLetter {
     
     public CharTranscription(final char letter, final char secondLetter, final String transcription, final SoundUnit primaryUnit, final SoundUnit secondaryUnit, final IpaSymbol phoneme, final IpaSymbol phoneme2, final IpaSymbol phoneme3, final SoundUnit fallbackUnit, final int index) {
         super();
-        NullChecksKt.checkNotNullParameter(transcription, "transcription");
-        NullChecksKt.checkNotNullParameter(phoneme, "phoneme");
+        Intrinsics.checkNotNullParameter(transcription, "transcription");
+        Intrinsics.checkNotNullParameter(phoneme, "phoneme");
         this.letter = letter;
         this.secondLetter = secondLetter;
         this.transcription = transcription;
@@ -137,7 +138,7 @@ public final class CharTranscription implements TranscribedLetter {
         if (unit == null) {
             unit = this.fallbackUnit;
         }
-        NullChecksKt.checkNotNull(unit);
+        Intrinsics.checkNotNull(unit);
         this.chosenUnit = unit;
         SoundUnit resolved;
         // With no secondary unit, resolved is the fallback only when a primary exists, otherwise

@@ -11,14 +11,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.util.CoilUtils;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import net.lorbetix.write.unitology.R;
 
-public abstract class CharacterDetailHolder extends DetailViewHolder implements PresenterView, OverflowPopup.OnItemClickListener {
+public abstract class CharacterDetailHolder extends DetailViewHolder implements PresenterView, PopupMenu.OnMenuItemClickListener {
 
     public final ImageView image;
     public final TextView content;
@@ -85,7 +97,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
 
         final ListItem headerContent = DetailUtils.toListItem(characterData);
 
-        final boolean hasContent = !(imageUrl == null || StringChecks.isBlank(imageUrl));
+        final boolean hasContent = !(imageUrl == null || StringsKt.isBlank(imageUrl));
 
         final boolean isHeaderEmpty = headerContent.size() == 0;
 
@@ -108,7 +120,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
     public void loadImage(String imageUrl, int rightSideRatioDp) {
         this.imageUrl = imageUrl;
         if (imageUrl == null) {
-            clearImage(this.image);
+            CoilUtils.clear(this.image);
             ImageView it = this.image;
             it.setVisibility(8);
         } else {
@@ -119,9 +131,9 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
             imageView.setLayoutParams(params);
             imageView = this.image;
             Context context = imageView.getContext();
-            ImageFetcher imageLoader = ImageLoaders.get(context);
+            ImageLoader imageLoader = Coil.imageLoader(context);
             Context context1 = imageView.getContext();
-            ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(context1);
+            ImageRequest.Builder builder = new ImageRequest.Builder(context1);
             builder.data(imageUrl);
             builder.target(imageView);
             imageLoader.enqueue(builder.build());
@@ -232,16 +244,16 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
 
     @Override
     public void onClick(View v) {
-        OverflowPopup popup = new OverflowPopup(this.overflowButton.getContext(), this.overflowButton);
+        PopupMenu popup = new PopupMenu(this.overflowButton.getContext(), this.overflowButton);
         popup.inflate(R.menu.menu_detail_image_description);
         DetailActivity activity = this.getActivity();
         Menu menu = popup.getMenu();
         MenuItem shareMenuItem = menu == null ? null : menu.findItem(R.id.action_share);
         MenuItem viewMenuItem = menu == null ? null : menu.findItem(R.id.action_view);
 
-        boolean hasImage = (this.getImageUrl() != null) && (! NullChecksKt.areEqual(this.getImageUrl(), ""));
+        boolean hasImage = (this.getImageUrl() != null) && (! Intrinsics.areEqual(this.getImageUrl(), ""));
         String shareLink = this.shareLink;
-        boolean hasShareLink = (shareLink != null) && (! NullChecksKt.areEqual(shareLink, ""));
+        boolean hasShareLink = (shareLink != null) && (! Intrinsics.areEqual(shareLink, ""));
 
         Boolean hasPerm;
         if (activity == null) {
@@ -256,7 +268,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
             if (purchase != null && seed != null) {
                 int seedValue = seed.getSeed();
                 String model = DeviceModel.get();
-                if (model == null || StringChecks.isBlank(model)) {
+                if (model == null || StringsKt.isBlank(model)) {
                     model = Build.MODEL;
                     DeviceModel.set(model);
                 }
@@ -267,7 +279,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
                     StringBuilder builder = new StringBuilder(token.length());
                     for (int index = 0; index < token.length(); index++) {
                         char ch = token.charAt(index);
-                        if (!CharRanges.until('\0', '\b').contains(ch) && new CharSpan('\b', '\ud7fb').contains(ch)) {
+                        if (!RangesKt.until('\0', '\b').contains(ch) && new CharRange('\b', '\ud7fb').contains(ch)) {
                             int length = builder.length();
                             int step = 55284 / (length % 7 + 2);
                             if (step < 0) {
@@ -290,7 +302,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
                     int markers = 0;
                     for (int index = 0; index < decodedToken.length(); index++) {
                         char ch = decodedToken.charAt(index);
-                        if (new CharSpan('r', 'z').contains(ch)) {
+                        if (new CharRange('r', 'z').contains(ch)) {
                             markers++;
                         }
                     }
@@ -311,7 +323,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
             }
             hasPerm = unlocked;
         }
-        if (!NullChecksKt.areEqual(hasPerm, Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(hasPerm, Boolean.TRUE)) {
             ViewUtils.setVisibleSafely(shareMenuItem, hasImage);
             ViewUtils.setVisibleSafely(viewMenuItem, hasShareLink);
             ViewUtils.setItemVisible$default(popup, R.id.action_share_transcription, false, 2, null);
@@ -328,7 +340,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
         }
 
         DetailUtils.showIcons(popup);
-        popup.setOnItemClickListener(this);
+        popup.setOnMenuItemClickListener(this);
         popup.show();
     }
 
@@ -349,7 +361,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
                     if (purchase != null && seed != null) {
                         int seedValue = seed.getSeed();
                         String model = DeviceModel.get();
-                        if (model == null || StringChecks.isBlank(model)) {
+                        if (model == null || StringsKt.isBlank(model)) {
                             model = Build.MODEL;
                             DeviceModel.set(model);
                         }
@@ -360,7 +372,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
                             StringBuilder builder = new StringBuilder(token.length());
                             for (int index = 0; index < token.length(); index++) {
                                 char ch = token.charAt(index);
-                                if (!CharRanges.until('\0', '\b').contains(ch) && new CharSpan('\b', '\ud7fb').contains(ch)) {
+                                if (!RangesKt.until('\0', '\b').contains(ch) && new CharRange('\b', '\ud7fb').contains(ch)) {
                                     int length = builder.length();
                                     int step = 55284 / (length % 7 + 2);
                                     if (step < 0) {
@@ -383,7 +395,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
                             int markers = 0;
                             for (int index = 0; index < decodedToken.length(); index++) {
                                 char ch = decodedToken.charAt(index);
-                                if (new CharSpan('r', 'z').contains(ch)) {
+                                if (new CharRange('r', 'z').contains(ch)) {
                                     markers++;
                                 }
                             }
@@ -419,7 +431,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
                     if (purchase != null && seed != null) {
                         int seedValue = seed.getSeed();
                         String model = DeviceModel.get();
-                        if (model == null || StringChecks.isBlank(model)) {
+                        if (model == null || StringsKt.isBlank(model)) {
                             model = Build.MODEL;
                             DeviceModel.set(model);
                         }
@@ -430,7 +442,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
                             StringBuilder builder = new StringBuilder(token.length());
                             for (int index = 0; index < token.length(); index++) {
                                 char ch = token.charAt(index);
-                                if (!CharRanges.until('\0', '\b').contains(ch) && new CharSpan('\b', '\ud7fb').contains(ch)) {
+                                if (!RangesKt.until('\0', '\b').contains(ch) && new CharRange('\b', '\ud7fb').contains(ch)) {
                                     int length = builder.length();
                                     int step = 55284 / (length % 7 + 2);
                                     if (step < 0) {
@@ -450,7 +462,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
                             int markers = 0;
                             for (int index = 0; index < decodedToken.length(); index++) {
                                 char ch = decodedToken.charAt(index);
-                                if (new CharSpan('r', 'z').contains(ch)) {
+                                if (new CharRange('r', 'z').contains(ch)) {
                                     markers++;
                                 }
                             }
@@ -488,7 +500,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
                     if (purchase != null && seed != null) {
                         int seedValue = seed.getSeed();
                         String model = DeviceModel.get();
-                        if (model == null || StringChecks.isBlank(model)) {
+                        if (model == null || StringsKt.isBlank(model)) {
                             model = Build.MODEL;
                             DeviceModel.set(model);
                         }
@@ -499,7 +511,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
                             StringBuilder builder = new StringBuilder(token.length());
                             for (int index = 0; index < token.length(); index++) {
                                 char ch = token.charAt(index);
-                                if (!CharRanges.until('\0', '\b').contains(ch) && new CharSpan('\b', '\ud7fb').contains(ch)) {
+                                if (!RangesKt.until('\0', '\b').contains(ch) && new CharRange('\b', '\ud7fb').contains(ch)) {
                                     int length = builder.length();
                                     int step = 55284 / (length % 7 + 2);
                                     if (step < 0) {
@@ -522,7 +534,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
                             int markers = 0;
                             for (int index = 0; index < decodedToken.length(); index++) {
                                 char ch = decodedToken.charAt(index);
-                                if (new CharSpan('r', 'z').contains(ch)) {
+                                if (new CharRange('r', 'z').contains(ch)) {
                                     markers++;
                                 }
                             }
@@ -572,7 +584,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
             final RequestListener onRequest,
             final RasListener ras,
             final ContentList<? extends ContentItem> headerContent,
-            final Dictionary2<String, CharacterData>[] usedByAbilities
+            final Pair<String, CharacterData>[] usedByAbilities
     ) {
         final DetailAdapter oldAdapter = this.adapter;
         RecyclerView rv = this.recyclerView;

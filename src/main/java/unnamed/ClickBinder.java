@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 public final class ClickBinder implements Consumer {
   public final ClickNotifier target;
   

@@ -1,6 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a new handler on every get() call and pulls a fresh value from each provider each time.

@@ -1,20 +1,23 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.coroutines.AbstractCoroutineContextKey;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.concurrent.Executor;
 
-public abstract class CloseableDispatcher extends TaskDispatcher implements Closeable {
+public abstract class CloseableDispatcher extends CoroutineDispatcher implements Closeable {
 
     /**
-     * Ties the TaskDispatcher key to ExecutorKeyFilter, so that lookups through it yield only
+     * Ties the CoroutineDispatcher key to ExecutorKeyFilter, so that lookups through it yield only
      * CloseableDispatcher elements.
      */
-    public static final class Key extends ContextElementKey<TaskDispatcher, CloseableDispatcher> {
+    public static final class Key extends AbstractCoroutineContextKey<CoroutineDispatcher, CloseableDispatcher> {
         public Key() {
-            super(TaskDispatcher.KEY, ExecutorKeyFilter.INSTANCE);
+            super(CoroutineDispatcher.Key, ExecutorKeyFilter.INSTANCE);
         }
 
-        public Key(ConstructorMarker marker) {
+        public Key(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -14,6 +14,7 @@ import android.widget.ImageButton;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.text.HtmlCompat;
 
 import java.util.Iterator;
@@ -72,7 +73,7 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
         Drawable drawable22 = this.unlockOrOverflowButton.getDrawable();
         Resources resource = this.unlockOrOverflowButton.getContext().getResources();
         int color = resource.getColor(R.color.colorCardTitles);
-        DrawableTint.tint(drawable22, color);
+        DrawableCompat.setTint(drawable22, color);
         this.speakCallback = new SpeakCallback();
 
     }

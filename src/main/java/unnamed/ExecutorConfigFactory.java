@@ -1,6 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class ExecutorConfigFactory implements Factory<ExecutorConfig> {
   public final Provider<Config> configProvider;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ExecutorKeyFilter extends FunctionBase<CloseableDispatcher> implements UnaryFunction<TaskContext.Element, CloseableDispatcher> {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExecutorKeyFilter extends Lambda<CloseableDispatcher> implements Function1<CoroutineContext.Element, CloseableDispatcher> {
 
     public static final ExecutorKeyFilter INSTANCE = new ExecutorKeyFilter();
 
@@ -9,7 +13,7 @@ public final class ExecutorKeyFilter extends FunctionBase<CloseableDispatcher> i
     }
 
     @Override
-    public final CloseableDispatcher tryCast(TaskContext.Element element) {
+    public final CloseableDispatcher invoke(CoroutineContext.Element element) {
         return element instanceof CloseableDispatcher ? (CloseableDispatcher) element : null;
     }
 }

@@ -2,6 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HttpStack;
+import com.android.volley.toolbox.HurlStack;
+
 import java.io.File;
 import java.util.regex.Pattern;
 
@@ -23,20 +32,20 @@ public final class GmscoreAssetNetwork extends BasicNetwork {
 
     // GET requests to matching URLs are served by Play services when it is available
     @Override
-    public final NetworkResponse performRequest(final Request<?> request) {
-        if (request.F() && request.h() == 0) {
-            final String url = request.j();
+    public final NetworkResponse performRequest(final Request<?> request) throws VolleyError {
+        if (request.shouldCache() && request.getMethod() == 0) {
+            final String url = request.getUrl();
             final Flag<String> urlRegexFlag = Flags.gmscoreAssetUrlRegex;
             if (Pattern.matches(ClientSingletons.flags().get(urlRegexFlag), url)) {
                 ClientSingletons.util();
                 if (PlayServicesUtil.isAvailable(this.context, 13400000)) {
                     final NetworkResponse response = new AssetFetcher(this.context).fetch(request);
                     if (response != null) {
-                        final String valueOf = String.valueOf(request.j());
+                        final String valueOf = String.valueOf(request.getUrl());
                         Logger.debug((valueOf.length() != 0) ? "Got gmscore asset response: ".concat(valueOf) : new String("Got gmscore asset response: "));
                         return response;
                     }
-                    final String valueOf2 = String.valueOf(request.j());
+                    final String valueOf2 = String.valueOf(request.getUrl());
                     Logger.debug((valueOf2.length() != 0) ? "Failed to get gmscore asset response: ".concat(valueOf2) : new String("Failed to get gmscore asset response: "));
                 }
             }

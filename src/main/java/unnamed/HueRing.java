@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ring of 360 hue steps with saturation 1 and lightness 0.5. Subclasses map an HSL triple to a
  * colour int.
@@ -26,7 +28,7 @@ public abstract class HueRing extends ColorRing
     
     @Override
     public int[] computeColors(final float[] hsl) {
-        NullChecksKt.checkNotNullParameter(hsl, "hsl");
+        Intrinsics.checkNotNullParameter(hsl, "hsl");
         // Saturation and lightness are overwritten, so any values the caller put there are
         // ignored.
         hsl[1] = 1.0f;
@@ -76,8 +78,8 @@ public abstract class HueRing extends ColorRing
     
     public HueRing(final RingMetrics metrics, final RingPaints paints, final float sweep, final float offset) {
         super(metrics, paints);
-        NullChecksKt.checkNotNullParameter(metrics, "metrics");
-        NullChecksKt.checkNotNullParameter(paints, "paints");
+        Intrinsics.checkNotNullParameter(metrics, "metrics");
+        Intrinsics.checkNotNullParameter(paints, "paints");
         this.sweep = sweep;
         this.offset = offset;
         this.maxHue = 360.0f;

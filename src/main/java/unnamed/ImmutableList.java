@@ -237,9 +237,8 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
 
     @Override
     public ListIterator listIterator(int i) {
-        // Rejects an index equal to size, even though the List contract allows it as a start
-        // position.
-        Checks2.checkElementIndex(i, size());
+        // Accepts an index equal to size, as the List contract allows it as a start position.
+        Checks2.checkPositionIndex(i, size());
         if (isEmpty()) {
             return EMPTY_ITERATOR;
         }

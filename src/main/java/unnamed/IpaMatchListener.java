@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IpaMatchListener implements MatchListener {
     public final IpaSymbol ipa;
@@ -8,13 +9,13 @@ public final class IpaMatchListener implements MatchListener {
      */
     @Override
     public void onMatch(String matchedString, SegmentAccumulator soFar) {
-        NullChecksKt.checkParameterIsNotNull(matchedString, "matchedString");
-        NullChecksKt.checkParameterIsNotNull(soFar, "soFar");
+        Intrinsics.checkParameterIsNotNull(matchedString, "matchedString");
+        Intrinsics.checkParameterIsNotNull(soFar, "soFar");
         soFar.add(SegmentFactory.create(matchedString, ipa));
     }
 
     public IpaMatchListener(IpaSymbol ipa) {
-        NullChecksKt.checkParameterIsNotNull(ipa, "ipa");
+        Intrinsics.checkParameterIsNotNull(ipa, "ipa");
         this.ipa = ipa;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For each matched string, adds one batch of segments per IPA rule, in the order of the array.
@@ -9,8 +10,8 @@ public final class IpaMatcher implements MatchListener
     
     @Override
     public void appendMatches(final String str, final SegmentAccumulator segmentAccumulator) {
-        NullChecksKt.checkNotNullParameter(str, "matchedString");
-        NullChecksKt.checkNotNullParameter(segmentAccumulator, "soFar");
+        Intrinsics.checkNotNullParameter(str, "matchedString");
+        Intrinsics.checkNotNullParameter(segmentAccumulator, "soFar");
         // An empty rules array adds nothing.
         for (final IpaSymbol ipaSymbol : this.ipaRules) {
             segmentAccumulator.addAll(SegmentFactory.create(str, ipaSymbol));
@@ -18,7 +19,7 @@ public final class IpaMatcher implements MatchListener
     }
     
     public IpaMatcher(final IpaSymbol[] ipaRules) {
-        NullChecksKt.checkNotNullParameter(ipaRules, "ipas");
+        Intrinsics.checkNotNullParameter(ipaRules, "ipas");
         this.ipaRules = ipaRules;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns phonemes into pause, unknown or silence segments and hands everything else to the
@@ -183,9 +185,9 @@ public final class IpaSymbolInspector
 		// The size is only an initial capacity; the list grows past it as needed.
 		final ArrayList<Object> transcriptionChunks =
 				new ArrayList<>(
-						CollectionHelpers.sizeOrDefault(results, 10));
+						CollectionsKt.collectionSizeOrDefault(results, 10));
 
-		for (final Dictionary2<MatchToken, Symbol> result : (Iterable<Dictionary2<MatchToken, Symbol>>) results) {
+		for (final Pair<MatchToken, Symbol> result : (Iterable<Pair<MatchToken, Symbol>>) results) {
 			final Symbol symbol = result.getSecond();
 
 			final Object transcription =
@@ -213,7 +215,7 @@ public final class IpaSymbolInspector
 	 * Korean symbol text is romanized and Russian is transliterated. Any other language keeps the
 	 * text unchanged, and the language also becomes the tag.
 	 */
-	public final TranscribedSegment<TextSegment> buildTranscription(TranscriptionOptions options, Dictionary2<? extends MatchToken, ? extends Symbol> result, Symbol symbol) {
+	public final TranscribedSegment<TextSegment> buildTranscription(TranscriptionOptions options, Pair<? extends MatchToken, ? extends Symbol> result, Symbol symbol) {
 		String symbolText = symbol.getText();
 
 		String tag = options.getLanguage();

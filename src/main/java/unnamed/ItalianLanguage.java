@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 public final class ItalianLanguage extends BaseLanguage {
 

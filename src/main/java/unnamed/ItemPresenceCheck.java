@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ItemPresenceCheck implements PredicateBase {
-    public static final PredicateBase INSTANCE = new ItemPresenceCheck();
+import java.util.function.IntPredicate;
+
+public final class ItemPresenceCheck implements IntPredicate {
+    public static final IntPredicate INSTANCE = new ItemPresenceCheck();
 
     @Override
     public final boolean test(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyLabel implements Identity {
   public String text;
 
@@ -8,7 +10,7 @@ public final class KeyLabel implements Identity {
   public int column;
 
   public KeyLabel(String text, int row, int column) {
-    NullChecksKt.checkNotNullParameter(text, "");
+    Intrinsics.checkNotNullParameter(text, "");
     this.text = text;
     this.row = row;
     this.column = column;
@@ -33,7 +35,7 @@ public final class KeyLabel implements Identity {
     if (!(o instanceof KeyLabel))
       return false;
     KeyLabel other = (KeyLabel) o;
-    if (!NullChecksKt.areEqual(this.text, other.text))
+    if (!Intrinsics.areEqual(this.text, other.text))
       return false;
     if (this.row != other.row)
       return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyLayouts {
   public static final String[] labels = new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
 
@@ -8,133 +10,133 @@ public final class KeyLayouts {
   }
 
   public static final Key createZKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$z");
+    Intrinsics.checkNotNullParameter(str, "$this$z");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final Key createXKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$x");
+    Intrinsics.checkNotNullParameter(str, "$this$x");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final Key createYKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$y");
+    Intrinsics.checkNotNullParameter(str, "$this$y");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final Key createBKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$b");
+    Intrinsics.checkNotNullParameter(str, "$this$b");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final Key createCKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$c");
+    Intrinsics.checkNotNullParameter(str, "$this$c");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final Key createDKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$d");
+    Intrinsics.checkNotNullParameter(str, "$this$d");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final Key createEKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$e");
+    Intrinsics.checkNotNullParameter(str, "$this$e");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final Key createFKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$f");
+    Intrinsics.checkNotNullParameter(str, "$this$f");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final Key createGKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$g");
+    Intrinsics.checkNotNullParameter(str, "$this$g");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final Key createHKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$h");
+    Intrinsics.checkNotNullParameter(str, "$this$h");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final Key createIKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$i");
+    Intrinsics.checkNotNullParameter(str, "$this$i");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final Key createJKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$j");
+    Intrinsics.checkNotNullParameter(str, "$this$j");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final Key createKKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$k");
+    Intrinsics.checkNotNullParameter(str, "$this$k");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final Key createMKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$m");
+    Intrinsics.checkNotNullParameter(str, "$this$m");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final Key createNKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$n");
+    Intrinsics.checkNotNullParameter(str, "$this$n");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final Key createOKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$o");
+    Intrinsics.checkNotNullParameter(str, "$this$o");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final Key createRKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$r");
+    Intrinsics.checkNotNullParameter(str, "$this$r");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final Key createSKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$s");
+    Intrinsics.checkNotNullParameter(str, "$this$s");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final Key createTKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$t");
+    Intrinsics.checkNotNullParameter(str, "$this$t");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final Key createUKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$u");
+    Intrinsics.checkNotNullParameter(str, "$this$u");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final Key createVKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$v");
+    Intrinsics.checkNotNullParameter(str, "$this$v");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final Key createWKey(String str, Object anchor) {
-    NullChecksKt.checkNotNullParameter(str, "$this$w");
+    Intrinsics.checkNotNullParameter(str, "$this$w");
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
   public static final KeyDefinition[] createQwertyKeys(String[] strArr, Object anchor) {
-    NullChecksKt.checkNotNullParameter(strArr, "$this$qwerty");
+    Intrinsics.checkNotNullParameter(strArr, "$this$qwerty");
     return new KeyDefinition[]{createKeyWithDefaults(strArr[16], "", anchor, 1, 0.0f, 16, null), createWKey(strArr[22], anchor), createEKey(strArr[4], anchor), createRKey(strArr[17], anchor), createTKey(strArr[19], anchor), createYKey(strArr[24], anchor), createUKey(strArr[20], anchor), createIKey(strArr[8], anchor), createOKey(strArr[14], anchor), createKeyWithDefaults(strArr[15], "", anchor, 2, 0.0f, 16, null)};
   }
 
   public static final KeyDefinition[] createAsdfKeys(String[] strArr, Object anchor) {
-    NullChecksKt.checkNotNullParameter(strArr, "");
+    Intrinsics.checkNotNullParameter(strArr, "");
     return new KeyDefinition[]{createKey(strArr[0], "", anchor, 1, 5.0f), createSKey(strArr[18], anchor), createDKey(strArr[3], anchor), createFKey(strArr[5], anchor), createGKey(strArr[6], anchor), createHKey(strArr[7], anchor), createJKey(strArr[9], anchor), createKKey(strArr[10], anchor), createKeyWithDefaults(strArr[11], "", anchor, 2, 0.0f, 16, null)};
   }
 
   public static final KeyDefinition[] createZxcvbKeys(String[] strArr, Object anchor) {
-    NullChecksKt.checkNotNullParameter(strArr, "");
+    Intrinsics.checkNotNullParameter(strArr, "");
     return new KeyDefinition[]{createZKey(strArr[25], anchor), createXKey(strArr[23], anchor), createCKey(strArr[2], anchor), createVKey(strArr[21], anchor), createBKey(strArr[1], anchor), createNKey(strArr[13], anchor), createMKey(strArr[12], anchor)};
   }
 
   public static final Key createKey(String keyLabel, String secondaryKeyLabel, Object anchor, int xOffset, float verticalAlign) {
-    NullChecksKt.checkNotNullParameter(keyLabel, "keyLabel");
-    return new Key(null, keyLabel, null, null, null, NullChecksKt.areEqual(secondaryKeyLabel, keyLabel) ? null : secondaryKeyLabel, 0.0f, false, false, false, 0, 0, 0, 0, xOffset, 0, verticalAlign, 0, anchor, null, 0, null, 0, false, 16433116, null);
+    Intrinsics.checkNotNullParameter(keyLabel, "keyLabel");
+    return new Key(null, keyLabel, null, null, null, Intrinsics.areEqual(secondaryKeyLabel, keyLabel) ? null : secondaryKeyLabel, 0.0f, false, false, false, 0, 0, 0, 0, xOffset, 0, verticalAlign, 0, anchor, null, 0, null, 0, false, 16433116, null);
   }
 
   public static Key createKeyWithDefaults(String keyLabel, String secondaryKeyLabel, Object anchor, int xOffset, float verticalAlign, int mask, Object obj) {

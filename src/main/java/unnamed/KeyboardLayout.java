@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public class KeyboardLayout {
     public KeyboardModel keyboard;
     public int offsetX;
@@ -52,7 +55,7 @@ public class KeyboardLayout {
     }
 
     public final void setKeyboard(KeyboardModel keyboardModel, float f, float f2) {
-        Intrinsics.e(keyboardModel, "keyboard");
+        Intrinsics.checkNotNullParameter(keyboardModel, "keyboard");
         // Offsets are truncated toward zero, so 3.9 becomes 3.
         this.offsetX = (int) f;
         this.offsetY = (int) f2;

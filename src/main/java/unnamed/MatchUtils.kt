@@ -4,10 +4,10 @@ package unnamed
  * Adds a token of length 1 at i paired with null; a null value is what marks an entry as plain
  * text rather than a match.
  */
-fun <T> appendPlainText(list: MutableList<Dictionary2<MatchToken, T?>>, s: String, i: Int) {
+fun <T> appendPlainText(list: MutableList<Pair<MatchToken, T?>>, s: String, i: Int) {
     // create non-matching match
     list.add(
-        Dictionaries.Pair(
+        Pair(
             PlainTextToken(s, i, 1, ), null
         ))
 }
@@ -16,7 +16,7 @@ fun <T> appendPlainText(list: MutableList<Dictionary2<MatchToken, T?>>, s: Strin
  * Consecutive unmatched characters collapse into one token, so a run of n misses yields one entry
  * instead of n.
  */
-fun <T> mergePlainText(list: MutableList<Dictionary2<MatchToken, T?>>, s: String, i: Int) {
+fun <T> mergePlainText(list: MutableList<Pair<MatchToken, T?>>, s: String, i: Int) {
     // extend the trailing plain text run, or start a new one
     val trailing = getTrailingPlainMatch(list)
     if (trailing == null) {
@@ -34,9 +34,9 @@ fun <T> toMatchList(
     matcher: Matcher<T>,
     s: CharSequence,
     enableLook: Boolean
-): List<Dictionary2<MatchToken, T?>> {
+): List<Pair<MatchToken, T?>> {
     val strToMatchAgainst = s.toString()
-    val converted = ArrayList<Dictionary2<MatchToken, T?>>()
+    val converted = ArrayList<Pair<MatchToken, T?>>()
     var i = 0
     while (i < strToMatchAgainst.length) {
         val match = matcher.matchAt(strToMatchAgainst, i, enableLook)
@@ -96,11 +96,11 @@ fun <T> buildDictTrie(i: Int, dicts: Array<Map<String, T>>): Trie<T> {
 @Suppress("UNCHECKED_CAST")
 fun <T, D: T> buildFromKeys(values: Array<D>, keys: Array<String>, sorted: Boolean): Matcher<T> {
     // Values are paired with keys by position; values must be at least as long as keys.
-    val list: MutableList<Dictionary2<String, D>> = ArrayList(keys.size)
+    val list: MutableList<Pair<String, D>> = ArrayList(keys.size)
     var `val` = 0
     for (key in keys) {
         list.add(
-            Dictionaries.Pair(
+            Pair(
                 key,
                 values[`val`]
             )
@@ -128,8 +128,8 @@ fun <T> createMatch(
     strToMatchAgainst: CharSequence,
     i: Int,
     i1: Int
-): Dictionary2<MatchToken, T> {
-    return Dictionaries.Pair<MatchToken, T>(
+): Pair<MatchToken, T> {
+    return Pair<MatchToken, T>(
         CementedMatchToken(
             strToMatchAgainst,
             i,
@@ -144,8 +144,8 @@ fun <T> createCementedMatch(
     i: Int,
     i1: Int,
     cementedValue: String
-): Dictionary2<MatchToken, T> {
-    return Dictionaries.Pair<MatchToken, T>(
+): Pair<MatchToken, T> {
+    return Pair<MatchToken, T>(
         CementedMatchToken(
             strToMatchAgainst,
             i,
@@ -164,7 +164,7 @@ fun <T> findLengthTwoMatch(
     i: Int,
     strToMatchAgainst: CharSequence,
     enableLook: Boolean
-): Dictionary2<MatchToken, T>? {
+): Pair<MatchToken, T>? {
     // look at the two letters starting at i to see if they match
     return if (i < strToMatchAgainst.length - 1) {
         val char2 = strToMatchAgainst[i + 1]
@@ -190,7 +190,7 @@ fun <T> findLongestMatch(
     byLength: LengthIndex<out Dictionary<out T>>,
     i: Int,
     enableLook: Boolean
-): Dictionary2<MatchToken, T>? {
+): Pair<MatchToken, T>? {
     // attempt to find longest match
     return findLongestPrefixMatch(strToMatchAgainst, byLength, i, enableLook)
 }
@@ -205,7 +205,7 @@ fun <T> findNormalizedMatch(
     byLength: LengthIndex<out Dictionary<out T>>,
     strToMatchAgainst: CharSequence,
     i1: Int
-): Dictionary2<MatchToken, T>? {
+): Pair<MatchToken, T>? {
     var i2 = i
     var normalized: String ?= null
     var precleaned: String? = null
@@ -241,7 +241,7 @@ fun <T> findLongestPrefixMatch(
     byLength: LengthIndex<out Dictionary<out T>>,
     i: Int,
     enableLook: Boolean
-): Dictionary2<MatchToken, T>? {
+): Pair<MatchToken, T>? {
     // Starts from the longest key length that still fits in the remaining input; a negative result
     // means no length fits.
     var i2 = unnamed.LengthIndexUtils.lengthAtMost(
@@ -267,7 +267,7 @@ fun <T> findLongestPrefixMatch(
                 precleaned = s
                 val found = l[s]
                 if (found != null) {
-                    return Dictionaries.Pair<MatchToken, T>(
+                    return Pair<MatchToken, T>(
                         CementedMatchToken(
                             strToMatchAgainst,
                             i,
@@ -287,7 +287,7 @@ fun <T> findLongestPrefixMatch(
  * Returns the last entry's token only when it is plain text with a null value; otherwise null,
  * including for an empty list.
  */
-fun getTrailingPlainMatch(converted: List<Dictionary2<out MatchToken, *>>): PlainTextToken? {
+fun getTrailingPlainMatch(converted: List<Pair<out MatchToken, *>>): PlainTextToken? {
     return if (converted.isNotEmpty()) {
         val ua = converted[converted.size - 1]
         val g = ua.first

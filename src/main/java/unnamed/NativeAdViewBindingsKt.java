@@ -15,6 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NativeAdViewBindingsKt {
 
     // Convenience function to set the background drawable on a view if not null

@@ -2,23 +2,25 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoOpBitmapCallback implements BitmapCallback {
 
     public static final NoOpBitmapCallback INSTANCE = new NoOpBitmapCallback();
 
     @Override
     public void onBitmapUpdated(Bitmap bitmap, boolean deviceIndependentPixels) {
-        NullChecksKt.checkParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
     }
 
     @Override
     public boolean isBitmapPinned(Bitmap bitmap) {
-        NullChecksKt.checkParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         return false;
     }
 
     @Override
     public void onBitmapRecycled(Bitmap bitmap) {
-        NullChecksKt.checkParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
     }
 }

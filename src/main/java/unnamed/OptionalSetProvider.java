@@ -6,6 +6,10 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Provides a set holding at most one ExecutorConfig built from the listener and executor.
  */
@@ -36,7 +40,7 @@ public final class OptionalSetProvider implements Factory {
       set = Collections.singleton(new ExecutorConfig<>(source, executor));
     }
     // The set is never null here, so this check always passes.
-    Checks.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
     return set;
   }
 

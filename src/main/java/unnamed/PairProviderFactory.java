@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class PairProviderFactory implements Factory {
 
     public final Provider<ConfigSource2> configSourceProvider;

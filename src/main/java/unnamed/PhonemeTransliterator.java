@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps text through a character map, optionally splitting substrings without a mapped
@@ -23,8 +27,8 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
      */
     public PhonemeTransliterator(Matcher<? extends T> charMap, PhonemeToLetterMap<T>[] phonemeToLetterMaps, boolean expandSubstrings) {
         super(charMap, phonemeToLetterMaps);
-        NullChecksKt.checkParameter(charMap, "charMap");
-        NullChecksKt.checkParameter(phonemeToLetterMaps, "phonemeToLetterMaps");
+        Intrinsics.checkNotNullParameter(charMap, "charMap");
+        Intrinsics.checkNotNullParameter(phonemeToLetterMaps, "phonemeToLetterMaps");
         this.expandSubstrings = expandSubstrings;
     }
 
@@ -35,9 +39,9 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
      */
     @Override
     public List<Object> transliterate(MapperLanguage mapperLanguageFrom, CharSequence src, MappingOptions opts) {
-        NullChecksKt.checkParameter(mapperLanguageFrom, "mapperLanguageFrom");
-        NullChecksKt.checkParameter(src, "src");
-        NullChecksKt.checkParameter(opts, "opts");
+        Intrinsics.checkNotNullParameter(mapperLanguageFrom, "mapperLanguageFrom");
+        Intrinsics.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(opts, "opts");
         if (!(mapperLanguageFrom instanceof CharMapLanguage)) {
             return transliterateAll(src, opts);
         }
@@ -49,16 +53,16 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
      * Tokenizes src with the registry's global tokenizer and resolves each token's key through
      * this language's map. A token with a null key keeps a null character.
      */
-    public final List<Dictionary2<MatchToken, T>> splitIntoTokens(CharSequence src) {
+    public final List<Pair<MatchToken, T>> splitIntoTokens(CharSequence src) {
         Iterable tokens = TokenizerRegistry.getInstance().getTokenizer().match(src, true);
-        Collection result = new ArrayList(CollectionSizes.sizeOrDefault(tokens, 10));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(tokens, 10));
         Iterator iterator = tokens.iterator();
 
         while (iterator.hasNext()) {
             Object item;
 
             item = iterator.next();
-            result.add(resolvePhonemeEntry((Dictionary2) item));
+            result.add(resolvePhonemeEntry((Pair) item));
         }
 
         return (List) result;
@@ -68,7 +72,7 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
      * Tries three sources in order: a keyed mapping, then the symbol's text in the target script,
      * then a fallback on the token's raw text. A null symbol goes straight to the fallback.
      */
-    public final List<Object> resolveSegment(TextSymbol symbol, MappingOptions opts, Dictionary2<? extends MatchToken, ? extends TextSymbol> entry, MatchToken token) {
+    public final List<Object> resolveSegment(TextSymbol symbol, MappingOptions opts, Pair<? extends MatchToken, ? extends TextSymbol> entry, MatchToken token) {
         List result = null;
         KeyedSymbol mappedSymbol = symbol instanceof KeyedSymbol ? (KeyedSymbol) symbol : null;
         List<Object> mappedResult;
@@ -83,8 +87,8 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
 
     @Override
     public Segment<MatchToken, TextSymbol> mapCharacter(T mappedCharacter, MatchToken token) {
-        NullChecksKt.checkParameter(mappedCharacter, "mappedCharacter");
-        NullChecksKt.checkParameter(token, "txt");
+        Intrinsics.checkNotNullParameter(mappedCharacter, "mappedCharacter");
+        Intrinsics.checkNotNullParameter(token, "txt");
 
         Phoneme phoneme = (Phoneme) PhonemeRegistry.getInstance().get(mappedCharacter.getKey());
         Segment segment;
@@ -123,8 +127,8 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
      */
     public final List<Object> transliterateTextNode(TextSymbol symbol, MappingOptions opts) {
         String key = symbol.getText();
-        if (!SymbolTables.contains(opts.getTargetScript(), key) || NullChecksKt.areEqual(opts.getConfig().getDefaultSymbol().getText(), key)) return null;
-        return SingletonLists.listOf(new SymbolMapping(
+        if (!SymbolTables.contains(opts.getTargetScript(), key) || Intrinsics.areEqual(opts.getConfig().getDefaultSymbol().getText(), key)) return null;
+        return CollectionsKt.listOf(new SymbolMapping(
                 opts.getTargetScript(),
                 SegmentFactory.tokenize(key),
                 symbol));
@@ -135,18 +139,18 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
      * span is replaced by its tokenizer split, so the output can hold more entries than the map
      * produced.
      */
-    public final List<Dictionary2<MatchToken, T>> lookupSubstrings(CharSequence subString) {
-        NullChecksKt.checkParameter(subString, "subString");
+    public final List<Pair<MatchToken, T>> lookupSubstrings(CharSequence subString) {
+        Intrinsics.checkNotNullParameter(subString, "subString");
 
         List result = getCharMap().match(subString, isGreedyMatch());
         if (expandSubstrings) {
             List expanded = new ArrayList();
 
             for (Object toSplit : result) {
-                CollectionUtilsKt.addAll(expanded,
-                        ((Dictionary2) toSplit).getSecond() == null
-                                ? splitIntoTokens((CharSequence) ((Dictionary2) toSplit).getFirst())
-                                : SingletonLists.listOf((Object) toSplit)
+                CollectionsKt.addAll(expanded,
+                        ((Pair) toSplit).getSecond() == null
+                                ? splitIntoTokens((CharSequence) ((Pair) toSplit).getFirst())
+                                : CollectionsKt.listOf((Object) toSplit)
                 );
             }
 
@@ -159,9 +163,9 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
     /**
      * A null second value yields a pair with a null character instead of a lookup.
      */
-    public final Dictionary2<MatchToken, T> resolvePhonemeEntry(Dictionary2<? extends MatchToken, String> entry) {
+    public final Pair<MatchToken, T> resolvePhonemeEntry(Pair<? extends MatchToken, String> entry) {
         String str = entry.getSecond();
-        return PairFactory.of(entry.getFirst(), str != null ? this.getCharMap().get(str) : null);
+        return TuplesKt.to(entry.getFirst(), str != null ? this.getCharMap().get(str) : null);
     }
 
     /**
@@ -185,14 +189,14 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
                     Iterator matchIterator = matches.iterator();
 
                     while (matchIterator.hasNext()) {
-                        Dictionary2 entry = (Dictionary2) matchIterator.next();
-                        CollectionUtilsKt.addAll(mapped, resolveSegment((TextSymbol) entry.getSecond(), opts, entry, (MatchToken) entry.getFirst()));
+                        Pair entry = (Pair) matchIterator.next();
+                        CollectionsKt.addAll(mapped, resolveSegment((TextSymbol) entry.getSecond(), opts, entry, (MatchToken) entry.getFirst()));
                     }
                 } else {
-                    mapped = SingletonLists.listOf(element);
+                    mapped = CollectionsKt.listOf(element);
                 }
 
-                CollectionUtilsKt.addAll(result, mapped);
+                CollectionsKt.addAll(result, mapped);
             }
         } else {
             result = null;
@@ -212,13 +216,13 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
             Iterable matches = charMap.match(src, isGreedyMatch());
             List expanded = new ArrayList();
             for (Object item : matches) {
-                Dictionary2 entry = (Dictionary2) item;
-                CollectionUtilsKt.addAll(expanded, entry.getSecond() == null ? lookupSubstrings(MatchTokens.textOf((MatchToken) entry.getFirst())) : SingletonLists.listOf(entry));
+                Pair entry = (Pair) item;
+                CollectionsKt.addAll(expanded, entry.getSecond() == null ? lookupSubstrings(MatchTokens.textOf((MatchToken) entry.getFirst())) : CollectionsKt.listOf(entry));
             }
-            result = new ArrayList(CollectionSizes.sizeOrDefault(expanded, 10));
+            result = new ArrayList(CollectionsKt.collectionSizeOrDefault(expanded, 10));
             Iterator iterator = expanded.iterator();
             while (iterator.hasNext()) {
-                result.add(mapMatch((Dictionary2) iterator.next(), opts));
+                result.add(mapMatch((Pair) iterator.next(), opts));
             }
         } else {
             result = mapPlainText(src, opts);
@@ -235,20 +239,20 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
      * never selects the text-node branch.
      */
     public final List<MappedResult<T>> mapWithTemplate(T template, MappingOptions opts, MatchToken token) {
-        return SingletonLists.listOf(mapEntry(opts, new Dictionary2<>(token, template), template));
+        return CollectionsKt.listOf(mapEntry(opts, new Pair<>(token, template), template));
     }
 
     @Override
     public List<Segment<MatchToken, TextSymbol>> toChunks(CharSequence src, MappingOptions opts) {
-        NullChecksKt.checkParameter(src, "src");
-        NullChecksKt.checkParameter(opts, "opts");
+        Intrinsics.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(opts, "opts");
         Iterable entries = this.lookupSubstrings(src);
-        Collection result = new ArrayList(CollectionSizes.sizeOrDefault(entries, 10));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator iterator = entries.iterator();
 
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            Dictionary2 entry = (Dictionary2) item;
+            Pair entry = (Pair) item;
             MatchToken token = (MatchToken) entry.getFirst();
             Segment segment = null;
             MappedCharacter template = (MappedCharacter) entry.getSecond();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.billingclient.api.Purchase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a billing Purchase with its verification string and a mutable state; equality and hashing
@@ -13,13 +14,10 @@ public final class PurchaseHolder {
     public final String verificationData;
 
     public PurchaseHolder(Purchase data, String vdt) {
-        NullChecksKt.checkParameterIsNotNull(data, "data");
-        NullChecksKt.checkParameterIsNotNull(vdt, "vdt");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(vdt, "vdt");
         purchase = data;
         verificationData = vdt;
-        // Both accessors are called for effect and their results are dropped.
-        purchase.d();
-        purchase.f();
     }
 
     public final Purchase getPurchase() {
@@ -54,7 +52,7 @@ public final class PurchaseHolder {
 
             otherPurchase = purchase;
         }
-        return NullChecksKt.areEqual(otherPurchase, other);
+        return Intrinsics.areEqual(otherPurchase, other);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.android.billingclient.api.Purchase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -17,13 +19,13 @@ public class PurchaseResult
         return this.purchases;
     }
 
-    public PurchaseResult(final String errorMessage, final Purchase.a purchasesResult, Collection<? extends Purchase> purchases) {
+    public PurchaseResult(final String errorMessage, final Purchase.PurchasesResult purchasesResult, Collection<? extends Purchase> purchases) {
         Intrinsics.checkNotNullParameter(errorMessage, "err");
         this.errorMessage = errorMessage;
         this.purchases = (Collection<Purchase>) purchases;
     }
 
-    public PurchaseResult(final String errorMessage, final Purchase.a purchasesResult, final Collection purchases, final int mask, final DefaultConstructorMarker marker) {
-        this(errorMessage, purchasesResult, (mask & 4) != 0 ? purchasesResult == null ? null : purchasesResult.b() : purchases);
+    public PurchaseResult(final String errorMessage, final Purchase.PurchasesResult purchasesResult, final Collection purchases, final int mask, final DefaultConstructorMarker marker) {
+        this(errorMessage, purchasesResult, (mask & 4) != 0 ? purchasesResult == null ? null : purchasesResult.getPurchasesList() : purchases);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class RenderRequestSetProvider implements Provider {
 
     public static RenderRequestSetProvider create() {

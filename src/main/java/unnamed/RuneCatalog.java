@@ -3,6 +3,9 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.lorbetix.write.unitology.R;
 
@@ -171,7 +174,7 @@ public final class RuneCatalog {
      * This runs after all twenty tree fields, including youngerTree just above. Moving this line
      * higher would give buildIndex null trees.
      */
-    public static final Map<Dictionary2<String, String>, Set<DictionaryEntry>> runeIndex = buildIndex();
+    public static final Map<Pair<String, String>, Set<DictionaryEntry>> runeIndex = buildIndex();
 
     public static final Label elderFutharkLabel = new Label(R.string.labelElderFuthark, DimensionsTimesKt.getElderFuthark());
     public static final Label youngerFutharkLabel = new Label(R.string.labelYoungerFuthark, DimensionsTimesKt.getYoungerFuthark());
@@ -185,8 +188,8 @@ public final class RuneCatalog {
     }
 
     public static final RuneNode newRuneGroup(String s, RuneNode[] descendants, boolean expanded) {
-        Intrinsics.e(s, "s");
-        Intrinsics.e(descendants, "descendants");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(descendants, "descendants");
         return new RuneNode(new RuneLabel(s, DimensionsTimesKt.getLatin()), descendants, expanded, false, false, false, 56, null);
     }
 
@@ -205,14 +208,14 @@ public final class RuneCatalog {
      * either way.
      */
     public static final RuneNode newMedievalRune(String s, RuneNode... descendants) {
-        Intrinsics.e(s, "s");
-        Intrinsics.e(descendants, "descendants");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(descendants, "descendants");
         return descendants.length == 0 ? newNoteRune(DimensionsTimesKt.getMedieval(), s, "medieval") : newTimedRune(DimensionsTimesKt.getMedieval(), s, descendants);
     }
 
     public static final RuneNode newFamilyGroup(String s, RuneNode[] descendants, boolean expanded) {
-        Intrinsics.e(s, "s");
-        Intrinsics.e(descendants, "descendants");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(descendants, "descendants");
         return new RuneNode(new RuneLabel(s, DimensionsTimesKt.getOldItalic()), descendants, expanded, false, false, false, 56, null);
     }
 
@@ -228,20 +231,20 @@ public final class RuneCatalog {
     }
 
     public static final RuneNode newVariantNode(String s, RuneNode... descendants) {
-        Intrinsics.e(s, "s");
-        Intrinsics.e(descendants, "descendants");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(descendants, "descendants");
         return new RuneNode(new RuneLabel(s, DimensionsTimesKt.getPhoenician()), descendants, null, false, false, false, false, 124, null);
     }
 
     public static final RuneNode newStaveNode(String s, RuneNode... descendants) {
-        Intrinsics.e(s, "s");
-        Intrinsics.e(descendants, "descendants");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(descendants, "descendants");
         return new RuneNode(new RuneLabel(s, DimensionsTimesKt.getYoungerFuthark()), descendants, null, false, false, false, false, 124, null);
     }
 
     public static final RuneNode newLongBranchRune(String s, RuneNode... descendants) {
-        Intrinsics.e(s, "s");
-        Intrinsics.e(descendants, "descendants");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(descendants, "descendants");
         // With no descendants this builds a leaf with the note "long branch". Otherwise it builds
         // an inner node without a note. Only the argument count decides which form is used.
         return descendants.length == 0 ? new RuneNode(new RuneLabel(s, DimensionsTimesKt.getYoungerFutharkLongBranch()), "long branch", false, false, false, false, 60, null) : new RuneNode(new RuneLabel(s, DimensionsTimesKt.getYoungerFutharkLongBranch()), descendants, null, false, false, false, false, 124, null);
@@ -251,13 +254,13 @@ public final class RuneCatalog {
      * This is always a leaf with a fixed note. Use newShortTwigNode when children are needed.
      */
     public static final RuneNode newShortTwigRune(String s) {
-        Intrinsics.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         return new RuneNode(new RuneLabel(s, DimensionsTimesKt.getYoungerFutharkShortTwig()), "short twig", false, false, false, false, 60, null);
     }
 
     public static final RuneNode newShortTwigNode(String s, RuneNode... descendants) {
-        Intrinsics.e(s, "s");
-        Intrinsics.e(descendants, "descendants");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(descendants, "descendants");
         return new RuneNode(new RuneLabel(s, DimensionsTimesKt.getYoungerFutharkShortTwig()), descendants, null, false, false, false, false, 124, null);
     }
 
@@ -276,21 +279,21 @@ public final class RuneCatalog {
     }
 
     // Registers the node and all its descendants under (text, period name), each pointing back to root.
-    public static final void indexNode(Map<Dictionary2<String, String>, Set<DictionaryEntry>> dict, RuneNode node, final RuneNode root) {
-        Intrinsics.e(dict, "dict");
-        Intrinsics.e(node, "node");
-        Intrinsics.e(root, "root");
+    public static final void indexNode(Map<Pair<String, String>, Set<DictionaryEntry>> dict, RuneNode node, final RuneNode root) {
+        Intrinsics.checkNotNullParameter(dict, "dict");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(root, "root");
         // The period is keyed by name rather than by object, so a lookup needs only the two
         // strings.
-        Dictionary2 key = new Dictionary2<>(node.label().text(), node.label().period().name());
+        Pair key = new Pair<>(node.label().text(), node.label().period().name());
         Set<DictionaryEntry> set = dict.get(key);
         RuneRef ref = new RuneRef(root, node.label());
         // Later nodes add to the set created for the first node with this key. The set from
-        // SetUtils.setOf must therefore accept add, or a second occurrence fails here.
+        // SetsKt.mutableSetOf must therefore accept add, or a second occurrence fails here.
         if (set != null) {
             set.add(ref);
         } else {
-            dict.put(key, SetUtils.setOf(new DictionaryEntry[]{ref}));
+            dict.put(key, SetsKt.mutableSetOf(new DictionaryEntry[]{ref}));
         }
 
         RuneNode[] children = node.children();
@@ -301,17 +304,17 @@ public final class RuneCatalog {
     }
 
     public static final TimePeriod findAlphabet(String alph) {
-        Intrinsics.e(alph, "alph");
+        Intrinsics.checkNotNullParameter(alph, "alph");
         return null;
     }
 
-    public static final Map<Dictionary2<String, String>, Set<DictionaryEntry>> getIndex() {
+    public static final Map<Pair<String, String>, Set<DictionaryEntry>> getIndex() {
         return runeIndex;
     }
 
     public static final RuneNode newAngloSaxonRune(String s, RuneNode... descendants) {
-        Intrinsics.e(s, "s");
-        Intrinsics.e(descendants, "descendants");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(descendants, "descendants");
         // With no descendants this gives a leaf with the note "anglo-saxon". Otherwise it gives an
         // inner node without a note.
         return descendants.length == 0 ? newNoteRune(DimensionsTimesKt.getAngloSaxon(), s, "anglo-saxon") : new RuneNode(new RuneLabel(s, DimensionsTimesKt.getAngloSaxon()), descendants, null, false, false, false, false, 124, null);
@@ -319,8 +322,8 @@ public final class RuneCatalog {
 
     public static final RuneNode newRunicGroup(String s, RuneNode[] descendants
             , boolean expanded) {
-        Intrinsics.e(s, "s");
-        Intrinsics.e(descendants, "descendants");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(descendants, "descendants");
         return new RuneNode(new RuneLabel(s, DimensionsTimesKt.getAramaic()), descendants
                 , expanded, false, false, false, 56, null);
     }
@@ -340,15 +343,15 @@ public final class RuneCatalog {
 
     public static final RuneNode newBranchNode(String s
             , RuneNode... descendants) {
-        Intrinsics.e(s, "s");
-        Intrinsics.e(descendants, "descendants");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(descendants, "descendants");
         return new RuneNode(new RuneLabel(s, DimensionsTimesKt.getArabic())
                 , descendants, null, false, false
                 , false, false, 124, null);
     }
 
     public static final RuneNode newArmanenRune(String s) {
-        Intrinsics.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // An Armanen rune is always a leaf with the note "armanen" and cannot take children.
         return newNoteRune(DimensionsTimesKt.getArmanen(), s, "armanen");
     }
@@ -376,10 +379,10 @@ public final class RuneCatalog {
         return root;
     }
 
-    public static final Map<Dictionary2<String, String>, Set<DictionaryEntry>> buildIndex() {
+    public static final Map<Pair<String, String>, Set<DictionaryEntry>> buildIndex() {
         // The initial capacity of 500 only avoids early rehashing. The map still grows if the
         // trees hold more keys.
-        HashMap<Dictionary2<String, String>, Set<DictionaryEntry>> dict = new HashMap<>(500);
+        HashMap<Pair<String, String>, Set<DictionaryEntry>> dict = new HashMap<>(500);
         // Each tree is indexed with itself as root, so every entry points back to the top-level
         // tree it came from. The order of this array does not change the keys or sets produced.
         final RuneNode[] trees = {elderTree, deltaTree, alphaTree, rhoTree, kappaTree, gammaTree, xiTree, piTree, etaTree, nuTree, iotaTree, sigmaTree, tauTree, betaTree, lambdaTree, psiTree, epsilonTree, muTree, ingwazTree, youngerTree};
@@ -407,8 +410,8 @@ public final class RuneCatalog {
     }
 
     public static final RuneNode newCyrillicRune(String s, RuneNode... descendants) {
-        Intrinsics.e(s, "s");
-        Intrinsics.e(descendants, "descendants");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(descendants, "descendants");
         // An empty descendant list gives a leaf noted "cyrillic"; otherwise the result is an inner
         // node.
         return descendants.length == 0 ? new RuneNode(new RuneLabel(s, DimensionsTimesKt.getCyrillic()), "cyrillic", false, false, false, false, 60, null) : new RuneNode(new RuneLabel(s, DimensionsTimesKt.getCyrillic()), descendants, null, false, false, false, false, 124, null);
@@ -416,8 +419,8 @@ public final class RuneCatalog {
 
     public static final RuneNode newElderGroup(String s, RuneNode[] descendants
             , boolean expanded) {
-        Intrinsics.e(s, "s");
-        Intrinsics.e(descendants, "descendants");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(descendants, "descendants");
         // Both branches keep the caller's expanded flag. Only the empty case adds the note
         // "elder".
         return descendants.length == 0 ? new RuneNode(new RuneLabel(s, DimensionsTimesKt.getElderFuthark())
@@ -438,8 +441,8 @@ public final class RuneCatalog {
     }
 
     public static final RuneNode newNordicRune(String s, RuneNode... descendants) {
-        Intrinsics.e(s, "s");
-        Intrinsics.e(descendants, "descendants");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(descendants, "descendants");
         // This never becomes a noted leaf. An empty call still yields a node with an empty child
         // array.
         return new RuneNode(new RuneLabel(s, DimensionsTimesKt.getGlagolitic()), descendants, null, false, false, false, false, 124, null);
@@ -447,8 +450,8 @@ public final class RuneCatalog {
 
     public static final RuneNode newElderVariant(String s, RuneNode[] descendants
             , boolean expanded) {
-        Intrinsics.e(s, "s");
-        Intrinsics.e(descendants, "descendants");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(descendants, "descendants");
         // This behaves like newElderGroup but uses the ElderFutharkVariant period. The empty case
         // still uses the note "elder".
         return descendants.length == 0 ? new RuneNode(new RuneLabel(s, DimensionsTimesKt.getElderFutharkVariant())
@@ -456,15 +459,15 @@ public final class RuneCatalog {
     }
 
     public static final RuneNode newOldEnglishRune(String s, RuneNode... descendants) {
-        Intrinsics.e(s, "s");
-        Intrinsics.e(descendants, "descendants");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(descendants, "descendants");
         // This uses the OldEnglish period, but its leaf note reads "anglo-saxon".
         return descendants.length == 0 ? newNoteRune(DimensionsTimesKt.getOldEnglish(), s, "anglo-saxon") : new RuneNode(new RuneLabel(s, DimensionsTimesKt.getOldEnglish()), descendants, null, false, false, false, false, 124, null);
     }
 
     public static final RuneNode newGothicRune(String s, RuneNode... descendants) {
-        Intrinsics.e(s, "s");
-        Intrinsics.e(descendants, "descendants");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(descendants, "descendants");
         // Like newMedievalRune, this gives a noted leaf when empty and a timed inner node
         // otherwise.
         return descendants.length == 0 ? newNoteRune(DimensionsTimesKt.getGothic(), s, "gothic") : newTimedRune(DimensionsTimesKt.getGothic(), s, descendants);
@@ -472,8 +475,8 @@ public final class RuneCatalog {
 
     public static final RuneNode newGreekGroup(String s, RuneNode[] descendants
             , boolean expanded) {
-        Intrinsics.e(s, "s");
-        Intrinsics.e(descendants, "descendants");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(descendants, "descendants");
         // With empty descendants the expanded argument is dropped and the leaf is built with
         // false. A greek group with no children is therefore never expanded, even through the
         // WithDefault form.
@@ -485,9 +488,9 @@ public final class RuneCatalog {
     public static final RuneNode newDerivedGroup(String s
             , RuneNode[] resultingFrom
             , RuneNode... descendants) {
-        Intrinsics.e(s, "s");
-        Intrinsics.e(resultingFrom, "resultingFrom");
-        Intrinsics.e(descendants, "descendants");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(resultingFrom, "resultingFrom");
+        Intrinsics.checkNotNullParameter(descendants, "descendants");
         // The resultingFrom nodes are passed as a separate array from the children. indexNode
         // walks only children, so the nodes in resultingFrom are not indexed under this tree.
         return new RuneNode(new RuneLabel(s, DimensionsTimesKt.getGreekDerived()), descendants
@@ -508,8 +511,8 @@ public final class RuneCatalog {
     }
 
     public static final RuneNode newRootNode(String s, RuneNode... descendants) {
-        Intrinsics.e(s, "s");
-        Intrinsics.e(descendants, "descendants");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(descendants, "descendants");
         // Root nodes have no leaf form. Chaining several root nodes, as in deltaTree, stacks them
         // as single-child levels.
         return new RuneNode(new RuneLabel(s, DimensionsTimesKt.getEgyptian()), descendants, null, false, false, false, false, 124, null);
@@ -517,9 +520,9 @@ public final class RuneCatalog {
 
     public static final RuneNode newNoteRune(TimePeriod timePeriod, String s
             , String note) {
-        Intrinsics.e(timePeriod, "timePeriod");
-        Intrinsics.e(s, "s");
-        Intrinsics.e(note, "note");
+        Intrinsics.checkNotNullParameter(timePeriod, "timePeriod");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(note, "note");
         // This is the common leaf builder. The note is required, and the node has no children, so
         // indexNode stops here.
         return new RuneNode(new RuneLabel(s, timePeriod), note, false, false, false, false, 60, null);
@@ -527,9 +530,9 @@ public final class RuneCatalog {
 
     public static final RuneNode newTimedRune(TimePeriod timePeriod, String s
             , RuneNode[] descendants) {
-        Intrinsics.e(timePeriod, "timePeriod");
-        Intrinsics.e(s, "s");
-        Intrinsics.e(descendants, "descendants");
+        Intrinsics.checkNotNullParameter(timePeriod, "timePeriod");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(descendants, "descendants");
         // This builds an inner node with no note. The period is chosen by the caller rather than
         // fixed here.
         return new RuneNode(new RuneLabel(s, timePeriod), descendants, null, false, false, false, false, 124, null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter laid out as an optional header at position 0, then for each section a title row followed
@@ -29,7 +30,7 @@ public abstract class SectionedAdapter<T, S extends ListItem> extends RecyclerAd
 
     public final HeaderView getHeader() {
         HeaderItem headerItem = this.header;
-        Intrinsics.c(headerItem);
+        Intrinsics.checkNotNull(headerItem);
         return headerItem;
     }
 
@@ -58,9 +59,9 @@ public abstract class SectionedAdapter<T, S extends ListItem> extends RecyclerAd
 
     public SectionedAdapter(HeaderItem headerItem, String alphabetForLetters, short columnSpan, String alphabetForClickListener, ItemGroup<? extends T>[] aettir, boolean useSelection, boolean[] selectionFlags, int letterCount, int flags) {
         super(flags);
-        Intrinsics.e(alphabetForLetters, "alphabetForLetters");
-        Intrinsics.e(alphabetForClickListener, "alphabetForClickListener");
-        Intrinsics.e(aettir, "aettir");
+        Intrinsics.checkNotNullParameter(alphabetForLetters, "alphabetForLetters");
+        Intrinsics.checkNotNullParameter(alphabetForClickListener, "alphabetForClickListener");
+        Intrinsics.checkNotNullParameter(aettir, "aettir");
         this.header = headerItem;
         this.letters = alphabetForLetters;
         this.columnSpan = columnSpan;
@@ -86,7 +87,7 @@ public abstract class SectionedAdapter<T, S extends ListItem> extends RecyclerAd
 
     public SectionFooter getSectionItem(int i) {
         SectionFooter footer = this.sections[i].getFooter();
-        Intrinsics.c(footer);
+        Intrinsics.checkNotNull(footer);
         return footer;
     }
 

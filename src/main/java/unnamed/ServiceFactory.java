@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new AdLoaderService from each provider's current value. Nothing is cached
  * here.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.android.billingclient.api.SkuDetails;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,21 +11,21 @@ import java.util.List;
 public final class SkuDetailsMapperKt
 {
     public static final VersionEntry toSkuRecord(final SkuDetails skuDetails, final boolean b) {
-        NullChecksKt.checkNotNullParameter(skuDetails, "<this>");
+        Intrinsics.checkNotNullParameter(skuDetails, "<this>");
         final String s = skuDetails.toString();
-        NullChecksKt.checkNotNullExpressionValue(s, "toString()");
+        Intrinsics.checkNotNullExpressionValue(s, "toString()");
         // The JSON is taken from toString by dropping the "SkuDetails: " prefix, so it depends on
         // that format.
-        final String json = StringHelpers.removePrefix(s, "SkuDetails: ");
+        final String json = StringsKt.removePrefix(s, "SkuDetails: ");
         final String sku = skuDetails.getSku();
-        NullChecksKt.checkNotNullExpressionValue(sku, "sku");
-        return new VersionEntry(b, sku, skuDetails.e(), skuDetails.b(), skuDetails.d(), skuDetails.a(), json);
+        Intrinsics.checkNotNullExpressionValue(sku, "sku");
+        return new VersionEntry(b, sku, skuDetails.getType(), skuDetails.getPrice(), skuDetails.getTitle(), skuDetails.getDescription(), json);
     }
     
     public static final List<VersionEntry> toSkuRecords(final Iterable<? extends SkuDetails> iterable, final boolean b) {
-        NullChecksKt.checkNotNullParameter(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         // Capacity is the collection size when known, otherwise 10.
-        final ArrayList<VersionEntry> collection = new ArrayList<VersionEntry>(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
+        final ArrayList<VersionEntry> collection = new ArrayList<VersionEntry>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final SkuDetails details : iterable) {
             collection.add(toSkuRecord(details, b));
         }

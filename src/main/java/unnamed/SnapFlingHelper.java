@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Scroller;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -216,9 +217,9 @@ public abstract class SnapFlingHelper extends RecyclerView.OnFlingListener
     }
 
     @Deprecated
-    public SnapSmoothScroller createScroller(RecyclerView.LayoutManager layoutManager)
+    public LinearSmoothScroller createScroller(RecyclerView.LayoutManager layoutManager)
     {
-        return !(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider) ? null : new SnapSmoothScroller(this.recyclerView.getContext())
+        return !(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider) ? null : new LinearSmoothScroller(this.recyclerView.getContext())
         {
             @Override
             public void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action)
@@ -240,7 +241,7 @@ public abstract class SnapFlingHelper extends RecyclerView.OnFlingListener
                 // Zero time means zero distance. The action is then left unchanged.
                 if (time > 0)
                 {
-                    action.update(dx, dy, time, this.decelerateInterpolator);
+                    action.update(dx, dy, time, this.mDecelerateInterpolator);
                 }
             }
 

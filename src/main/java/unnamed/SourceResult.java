@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * mimeType may be null. The parameter check rejects a null source or dataSource.
  */
@@ -10,8 +12,8 @@ public final class SourceResult extends FetchOutcome {
 
     public SourceResult(ByteSource source, String mimeType, DataSource dataSource) {
         super(null);
-        NullChecksKt.checkParameter(source, "source");
-        NullChecksKt.checkParameter(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.source = source;
         this.mimeType = mimeType;
         this.dataSource = dataSource;
@@ -36,7 +38,7 @@ public final class SourceResult extends FetchOutcome {
         if (this != other) {
             if (other instanceof SourceResult) {
                 SourceResult result = (SourceResult) other;
-                if (NullChecksKt.areEqual(this.source, result.source) && NullChecksKt.areEqual(this.mimeType, result.mimeType) && NullChecksKt.areEqual(this.dataSource, result.dataSource)) {
+                if (Intrinsics.areEqual(this.source, result.source) && Intrinsics.areEqual(this.mimeType, result.mimeType) && Intrinsics.areEqual(this.dataSource, result.dataSource)) {
                     return true;
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface SuspendAction
 {
     Object process(ActionContext context, ActionInput input, Continuation<? super Unit> continuation);

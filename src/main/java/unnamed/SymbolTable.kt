@@ -452,7 +452,7 @@ object SymbolTable {
     val symbolLookup: Matcher<Searchable> = allSymbols
         .flatMap { symbol ->
             symbol.values.map { symbolName ->
-                SpaceLetterPairFactory.create(symbolName, symbol)
+                symbolName to symbol
             }
         }
         .let { LetterTrieFactory.fromList(it, false) }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextUtilsKt {
 
@@ -32,9 +34,9 @@ public final class TextUtilsKt {
         return 'a' <= lowerAsciiLetter && 'z' >= lowerAsciiLetter;
     }
 
-    public static final void addSegment(ArrayList<Segment<?, ?>> $this$plusAssign, Dictionary2<? extends CharSequence, ? extends IpaSymbol> ph) {
-        NullChecksKt.checkParameterIsNotNull($this$plusAssign, "$this$plusAssign");
-        NullChecksKt.checkParameterIsNotNull(ph, "ph");
+    public static final void addSegment(ArrayList<Segment<?, ?>> $this$plusAssign, Pair<? extends CharSequence, ? extends IpaSymbol> ph) {
+        Intrinsics.checkParameterIsNotNull($this$plusAssign, "$this$plusAssign");
+        Intrinsics.checkParameterIsNotNull(ph, "ph");
         // Adds one segment built from the pair's text and its IPA symbol.
         $this$plusAssign.add(SegmentFactory.create(ph.getFirst().toString(), ph.getSecond()));
     }
@@ -59,8 +61,8 @@ public final class TextUtilsKt {
     }
 
     public static final NormalizedText createNormalizedText(CharSequence text, Normalizer normalizer) {
-        NullChecksKt.checkParameterIsNotNull(text, "text");
-        NullChecksKt.checkParameterIsNotNull(normalizer, "normalizer");
+        Intrinsics.checkParameterIsNotNull(text, "text");
+        Intrinsics.checkParameterIsNotNull(normalizer, "normalizer");
         return new NormalizedText(text, normalizer);
     }
 }

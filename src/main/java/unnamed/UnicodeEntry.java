@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Symbol defined by a transliteration and one or more unicode strings, the first being the
@@ -44,11 +45,11 @@ public final class UnicodeEntry implements Symbol
     }
     
     public UnicodeEntry(final String standardTransliteration, final String titleText, final String... unicodes) {
-        NullChecksKt.checkNotNullParameter(standardTransliteration, "standardTransliteration");
-        NullChecksKt.checkNotNullParameter(titleText, "title");
+        Intrinsics.checkNotNullParameter(standardTransliteration, "standardTransliteration");
+        Intrinsics.checkNotNullParameter(titleText, "title");
         // An empty unicodes array passes this check but then throws ArrayIndexOutOfBoundsException
         // at index 0.
-        NullChecksKt.checkNotNullParameter(unicodes, "unicodes");
+        Intrinsics.checkNotNullParameter(unicodes, "unicodes");
         this.standardTransliteration = standardTransliteration;
         this.titleText = titleText;
         this.unicodes = unicodes;

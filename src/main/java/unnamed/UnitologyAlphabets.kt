@@ -249,7 +249,7 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
         if (!s.isBlank() && text != s) result.add(s)
         if (!detail.isBlank() && text != detail) result.add(detail)
         if (!text.isBlank()) result.add(text)
-        return CollectionOps.toList(result)
+        return result.toList()
     }
 
     fun addItemText(alphabet: String, item: CharacterData, resources: Resources, measurer: TextIndexer): Long {

@@ -64,7 +64,7 @@ public abstract class DependsOnBottomSheetBehavior extends AppBarLayout.Scrollin
         int parentHeight = parent.getMeasuredHeight();
         float sheetY = dependency.getY();
         // The sheet's own height must differ from this value, or the divisor below is zero.
-        int peekHeight = bottomSheetBehavior.T();
+        int peekHeight = bottomSheetBehavior.getPeekHeight();
         int sheetHeight = dependency.getHeight();
         int travelRange = parentHeight - peekHeight;
         // This reduces to (parentHeight - peekHeight - sheetY) / (sheetHeight - peekHeight). For

@@ -15,13 +15,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.DrawEventListener;
 import unnamed.History;
-import unnamed.IntIterator;
-import unnamed.ListUtils;
+import kotlin.collections.IntIterator;
 import unnamed.Point;
-import unnamed.RangesKt;
+import kotlin.ranges.RangesKt;
 import unnamed.UpPoint;
 
 /**
@@ -139,7 +138,7 @@ public final class DrawView extends View {
          pressureList.add(RangesKt.coerceAtLeast(1.0F, event.getPressure(((IntIterator)iterator).nextInt())));
       }
 
-      float maxPressure = ListUtils.max(pressureList);
+      float maxPressure = CollectionsKt.maxOrThrow(pressureList);
       float margin = maxPressure * 15.0F / 2;
       this.postInvalidate((int)(this.dirtyRect.left - margin), (int)(this.dirtyRect.top - margin), (int)(this.dirtyRect.right + margin), (int)(this.dirtyRect.bottom + margin));
       this.lastX = x;

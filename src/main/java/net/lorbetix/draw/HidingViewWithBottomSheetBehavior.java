@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import unnamed.RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Fades the child out and lifts it by up to its own height as the sheet expands.

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.List;
 
 import unnamed.FastScrollIndexListener;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vertical index strip with one equal-weight TextView per list entry; touches pick an entry by

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.lorbetix.util.view.FrameLayoutWithTextView;
 
-import unnamed.DefaultArgs;
-import unnamed.NullChecksKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Linear layout manager that fades and shifts children toward the centre; the children must be
@@ -33,11 +33,11 @@ public final class CenterZoomFadeLayoutManager extends LinearLayoutManager {
      */
     public final void updateChildAlpha(final int currentScroll) {
         if (zoomEnabled) {
-            for (int i = 0, limit = J() - 1; i <= limit; ++i) {
-                final View it = I(i);
+            for (int i = 0, limit = getChildCount() - 1; i <= limit; ++i) {
+                final View it = getChildAt(i);
                 if (it != null) {
                     final View child = (View) it;
-                    final int pos = h0(child);
+                    final int pos = getPosition(child);
                     final boolean isCenter = pos == currentScroll;
                     // Offset is 0 at the centre, 1 after it and -1 before it.
                     final float alpha = (float) (isCenter ? 0 : (pos > currentScroll ? 1 : -1));
@@ -55,7 +55,7 @@ public final class CenterZoomFadeLayoutManager extends LinearLayoutManager {
      */
     public final void applyFade(View child, float parentEdge, float dRadius, float defaultAlpha, float minAlphaScale, float safeDistance) {
         if (child.isEnabled()) {
-            float childEdge = (float) (Q(child) + T(child)) / 2.0F;
+            float childEdge = (float) (getDecoratedLeft(child) + getDecoratedRight(child)) / 2.0F;
             float distance = Math.min(dRadius, Math.abs(parentEdge - childEdge));
             // Signed offset of the child centre relative to parentEdge; applyTransform clamps it
             // to [-1, 1].
@@ -73,20 +73,20 @@ public final class CenterZoomFadeLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int z1(int dx, RecyclerView.w recycler, RecyclerView.b0 state) {
-        NullChecksKt.checkNotNullParameter(recycler, "recycler");
-        NullChecksKt.checkNotNullParameter(state, "state");
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(recycler, "recycler");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (this.zoomEnabled) {
             // Fading runs only in horizontal orientation; the vertical case returns 0 and scrolls
             // nothing.
-            if (this.q2() == 0) {
-                int scrolled = super.z1(dx, recycler, state);
-                float value = (float) this.o0() / 2.0F;
+            if (this.getOrientation() == 0) {
+                int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
+                float value = (float) this.getWidth() / 2.0F;
                 float d0 = this.scaledDistance(value);
                 float minAlpha = this.minAlpha;
 
-                for (int i = 0, limit = this.J() - 1; i <= limit; ++i) {
-                    View it = this.I(i);
+                for (int i = 0, limit = this.getChildCount() - 1; i <= limit; ++i) {
+                    View it = this.getChildAt(i);
                     if (it != null) {
                         View child = (View) it;
                         // The defaultAlpha slot gets minAlpha and minAlphaScale gets 1, so the
@@ -98,15 +98,15 @@ public final class CenterZoomFadeLayoutManager extends LinearLayoutManager {
                 return scrolled;
             }
         } else {
-            return super.z1(dx, recycler, state);
+            return super.scrollHorizontallyBy(dx, recycler, state);
         }
 
         return 0;
     }
 
     public CenterZoomFadeLayoutManager(Context context, int orientation, boolean reverseLayout, float minAlpha, float distance, boolean zoomEnabled) {
-        NullChecksKt.checkNotNullParameter(context, "context");
         super(context, orientation, reverseLayout);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Overwritten below by the zoomEnabled argument.
         this.zoomEnabled = true;
         this.minAlpha = minAlpha;
@@ -114,13 +114,13 @@ public final class CenterZoomFadeLayoutManager extends LinearLayoutManager {
         this.zoomEnabled = zoomEnabled;
     }
 
-    public CenterZoomFadeLayoutManager(Context context, boolean zoomEnabled, float minAlpha, float distance, int mask, DefaultArgs marker) {
+    public CenterZoomFadeLayoutManager(Context context, boolean zoomEnabled, float minAlpha, float distance, int mask, DefaultConstructorMarker marker) {
         // Bit 4 defaults minAlpha to 0.2 and bit 8 defaults distance to 0.9.
         this(context, zoomEnabled, (mask & 4) != 0 ? 0.2F : minAlpha, (mask & 8) != 0 ? 0.9F : distance);
     }
 
     public CenterZoomFadeLayoutManager(Context context, boolean zoomEnabled, float minAlpha, float distance) {
-        NullChecksKt.checkNotNullParameter(context, "context");
         this(context, 0, false, minAlpha, distance, zoomEnabled);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scales children down with distance from the centre along the scroll axis, from 1 at the centre
@@ -17,19 +17,19 @@ public final class CenterZoomLayoutManager extends LinearLayoutManager {
     public final float radiusFactor = 0.9F;
 
     @Override
-    public int B1(int dx, RecyclerView.w recycler, RecyclerView.b0 state) {
+    public int scrollVerticallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         int result;
         // Vertical scrolling is handled only in vertical orientation; otherwise nothing scrolls.
-        if (this.q2() == 1) {
-            int scrolled = super.B1(dx, recycler, state);
-            float value = (float) this.W() / 2.0F;
+        if (this.getOrientation() == 1) {
+            int scrolled = super.scrollVerticallyBy(dx, recycler, state);
+            float value = (float) this.getHeight() / 2.0F;
             float d0 = this.radiusFactor * value;
             float minScale = this.minScale;
 
-            for (int i = 0, limit = this.J() - 1; i <= limit; ++i) {
-                View child = this.I(i);
-                NullChecksKt.checkNotNull(child);
-                float deltaX = Math.abs(value - (float) (this.U(child) + this.O(child)) / 2.0F);
+            for (int i = 0, limit = this.getChildCount() - 1; i <= limit; ++i) {
+                View child = this.getChildAt(i);
+                Intrinsics.checkNotNull(child);
+                float deltaX = Math.abs(value - (float) (this.getDecoratedTop(child) + this.getDecoratedBottom(child)) / 2.0F);
                 // Linear from 1 at the centre to minScale at 0.9 of half the extent; e.g. a child
                 // at d0/2 gets scale 0.85.
                 float scale = 1.0F + (minScale - 1.0F) * (Math.min(d0, deltaX) - 0.0F) / (d0 - 0.0F);
@@ -46,20 +46,20 @@ public final class CenterZoomLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int z1(int dy, RecyclerView.w recycler, RecyclerView.b0 state) {
-        NullChecksKt.checkNotNullParameter(recycler, "recycler");
-        NullChecksKt.checkNotNullParameter(state, "state");
+    public int scrollHorizontallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(recycler, "recycler");
+        Intrinsics.checkNotNullParameter(state, "state");
         int result;
         // Horizontal counterpart; only in horizontal orientation.
-        if (this.q2() == 0) {
-            int scrolled = super.z1(dy, recycler, state);
-            float value = (float) this.o0() / 2.0F;
+        if (this.getOrientation() == 0) {
+            int scrolled = super.scrollHorizontallyBy(dy, recycler, state);
+            float value = (float) this.getWidth() / 2.0F;
             float d0 = this.radiusFactor * value;
 
-            for (int i = 0, limit = this.J() - 1; i <= limit; ++i) {
-                View child = this.I(i);
-                NullChecksKt.checkNotNull(child);
-                float deltaY = Math.abs(value - (float) (this.T(child) + this.Q(child)) / 2.0F);
+            for (int i = 0, limit = this.getChildCount() - 1; i <= limit; ++i) {
+                View child = this.getChildAt(i);
+                Intrinsics.checkNotNull(child);
+                float deltaY = Math.abs(value - (float) (this.getDecoratedRight(child) + this.getDecoratedLeft(child)) / 2.0F);
                 float scale = 1.0F + (this.minScale - 1.0F) * (Math.min(d0, deltaY) - 0.0F) / (d0 - 0.0F);
                 child.setScaleX(scale);
                 child.setScaleY(scale);
@@ -74,7 +74,7 @@ public final class CenterZoomLayoutManager extends LinearLayoutManager {
     }
 
     public CenterZoomLayoutManager(Context context) {
-        NullChecksKt.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

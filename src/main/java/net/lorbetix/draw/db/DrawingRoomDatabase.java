@@ -1,6 +1,6 @@
 package net.lorbetix.draw.db;
 
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract database type whose schema and open logic live in DrawingRoomDatabase_Impl.

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.widget.HorizontalScrollView;
 
-import unnamed.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TouchCancelable;
 
 /**
@@ -43,7 +43,7 @@ public final class ColdStartHorizontalScrollView extends HorizontalScrollView im
     @Override
     @SuppressLint({"Recycle", "ClickableViewAccessibility"})
     public boolean onTouchEvent(MotionEvent ev) {
-        NullChecksKt.checkNotNullParameter(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         ScaleGestureDetector detector = this.scaleDetector;
         if (detector != null) {
             // The scale detector sees every event before scroll handling.
@@ -80,7 +80,7 @@ public final class ColdStartHorizontalScrollView extends HorizontalScrollView im
     }
 
     public ColdStartHorizontalScrollView(Context context, AttributeSet attrs) {
-        NullChecksKt.checkNotNullParameter(context, "context");
         super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtils;
 
 /**
@@ -40,7 +40,7 @@ public final class FrameLayoutWithTextView extends FrameLayout {
         offset = Math.min(1.0F, Math.max(-1.0F, offset));
         this.swipeOffset = offset;
         this.scaleFactor = scale;
-        NullChecksKt.checkNotNullExpressionValue(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         ViewUtils.applyScale(view, scale);
         this.translateChild(view, offset, scale);
     }
@@ -49,14 +49,14 @@ public final class FrameLayoutWithTextView extends FrameLayout {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         View view = this.getChildAt(0);
-        NullChecksKt.checkNotNullExpressionValue(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         // Mask 6 reapplies the stored offset and scale after each measure, since the shift depends
         // on measured width.
         translateChildDefaults(this, view, 0.0F, 0.0F, 6, null);
     }
 
     public FrameLayoutWithTextView(Context context, AttributeSet attrs) {
-        NullChecksKt.checkNotNullParameter(context, "context");
         super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

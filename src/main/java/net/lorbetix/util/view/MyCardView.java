@@ -5,11 +5,11 @@ import android.util.AttributeSet;
 
 import androidx.cardview.widget.CardView;
 
-import unnamed.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MyCardView extends CardView {
     public MyCardView(Context context, AttributeSet attrs) {
-        NullChecksKt.checkNotNullParameter(context, "context");
         super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

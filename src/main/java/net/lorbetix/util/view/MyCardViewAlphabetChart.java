@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 
 import unnamed.ChartCardView;
 import unnamed.DimensionUtils;
-import unnamed.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyCardViewAlphabetChart extends ChartCardView {
     public MyCardViewAlphabetChart(Context context, AttributeSet attrs) {
-        NullChecksKt.checkNotNullParameter(context, "context");
         super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
         Resources res = this.getResources();
-        NullChecksKt.checkNotNullExpressionValue(res, "resources");
+        Intrinsics.checkNotNullExpressionValue(res, "resources");
         // The result of this conversion is not stored.
         DimensionUtils.dpToPx(res, 24);
     }

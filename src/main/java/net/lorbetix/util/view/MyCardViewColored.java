@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.util.AttributeSet;
 
 import unnamed.ColorUtils;
-import unnamed.DefaultPrefs;
-import unnamed.NullChecksKt;
+import android.preference.PreferenceManager;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PrefsUtils;
 
 /**
@@ -41,10 +41,10 @@ public class MyCardViewColored extends MyCardView {
     }
 
     public MyCardViewColored(Context context, AttributeSet attrs) {
-        NullChecksKt.checkNotNullParameter(context, "context");
         super(context, attrs);
-        SharedPreferences prefs = DefaultPrefs.getDefault(this.getContext());
-        NullChecksKt.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(context)");
+        Intrinsics.checkNotNullParameter(context, "context");
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.getContext());
+        Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(context)");
         this.prefs = prefs;
         // Uses the saved text_color only when the key exists, otherwise the default text colour.
         this.textColor = prefs.contains("text_color") ? PrefsUtils.readTextColor(this.prefs) : ColorUtils.defaultTextColor(this);

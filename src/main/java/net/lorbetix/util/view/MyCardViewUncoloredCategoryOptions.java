@@ -15,7 +15,7 @@ import net.lorbetix.write.unitology.R;
 
 import unnamed.BaseCardView;
 import unnamed.DimensionUtils;
-import unnamed.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card with a title, a character icon, an overflow button and a horizontal list inflated from a
@@ -57,9 +57,9 @@ public final class MyCardViewUncoloredCategoryOptions extends BaseCardView {
     /**
      * Fixed-height pager; the height is set before the layout manager and adapter are attached.
      */
-    public final <T extends RecyclerView.e0> void setupPager(RecyclerView.h<T> a, int height, RecyclerView.p lm) {
-        NullChecksKt.checkNotNullParameter(a, "a");
-        NullChecksKt.checkNotNullParameter(lm, "lm");
+    public final <T extends RecyclerView.ViewHolder> void setupPager(RecyclerView.Adapter<T> a, int height, RecyclerView.LayoutManager lm) {
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(lm, "lm");
         RecyclerView viewPager = this.viewPager;
         ViewGroup.LayoutParams layoutParams = viewPager.getLayoutParams();
         layoutParams.height = height;
@@ -69,7 +69,7 @@ public final class MyCardViewUncoloredCategoryOptions extends BaseCardView {
         viewPager.setAdapter(a);
     }
 
-    public static void setupPagerWithPool$default(MyCardViewUncoloredCategoryOptions view, RecyclerView.h adapter, boolean fixed, RecyclerView.p lm, RecyclerView.v pool, int mask, Object marker) {
+    public static void setupPagerWithPool$default(MyCardViewUncoloredCategoryOptions view, RecyclerView.Adapter adapter, boolean fixed, RecyclerView.LayoutManager lm, RecyclerView.RecycledViewPool pool, int mask, Object marker) {
         // Bit 8 leaves the pool unset, keeping the pager's own pool.
         if ((mask & 8) != 0) {
             pool = null;
@@ -78,9 +78,9 @@ public final class MyCardViewUncoloredCategoryOptions extends BaseCardView {
         view.setupPagerWithPool(adapter, fixed, lm, pool);
     }
 
-    public final <T extends RecyclerView.e0> void setupPagerWithPool(RecyclerView.h<T> a, boolean fixed, RecyclerView.p lm, RecyclerView.v pool) {
-        NullChecksKt.checkNotNullParameter(a, "a");
-        NullChecksKt.checkNotNullParameter(lm, "lm");
+    public final <T extends RecyclerView.ViewHolder> void setupPagerWithPool(RecyclerView.Adapter<T> a, boolean fixed, RecyclerView.LayoutManager lm, RecyclerView.RecycledViewPool pool) {
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(lm, "lm");
         RecyclerView viewPager = this.viewPager;
         // A shared pool must be set before the adapter so recycled views come from it.
         if (pool != null) {
@@ -97,26 +97,26 @@ public final class MyCardViewUncoloredCategoryOptions extends BaseCardView {
     }
 
     public MyCardViewUncoloredCategoryOptions(Context context, AttributeSet attrs) {
-        NullChecksKt.checkNotNullParameter(context, "context");
         super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
         // The merge layout is attached to this card, so the lookups below find its views.
         LayoutInflater.from(this.getContext()).inflate(R.layout.card_letter_category_options_merge, this, true);
         View found = this.findViewById(R.id.label_character_detail);
-        NullChecksKt.checkNotNullExpressionValue(found, "findViewById(R.id.label_character_detail)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(R.id.label_character_detail)");
         this.titleView = (TextView) found;
         found = this.findViewById(R.id.label_character_char);
-        NullChecksKt.checkNotNullExpressionValue(found, "findViewById(R.id.label_character_char)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(R.id.label_character_char)");
         this.charIconView = (TextView) found;
         found = this.findViewById(R.id.detail_unlock);
-        NullChecksKt.checkNotNullExpressionValue(found, "findViewById(R.id.detail_unlock)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(R.id.detail_unlock)");
         this.overflowButton = (ImageButton) found;
         RecyclerView pager = (RecyclerView) this.findViewById(R.id.char_detail_category_catalogue);
         // Nested scrolling is off so the pager does not pass scrolls on to its parent.
         pager.setNestedScrollingEnabled(false);
-        NullChecksKt.checkNotNullExpressionValue(pager, "findViewById<RecyclerView>(R.id.char_detail_category_catalogue).apply {\n            isNestedScrollingEnabled = false\n        }");
+        Intrinsics.checkNotNullExpressionValue(pager, "findViewById<RecyclerView>(R.id.char_detail_category_catalogue).apply {\n            isNestedScrollingEnabled = false\n        }");
         this.viewPager = pager;
         Resources res = this.getResources();
-        NullChecksKt.checkNotNullExpressionValue(res, "resources");
+        Intrinsics.checkNotNullExpressionValue(res, "resources");
         this.offsetPx = (int) DimensionUtils.dpToPx(res, 24);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import net.lorbetix.write.unitology.R;
 
 import unnamed.BaseCardView;
-import unnamed.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card showing a character next to its form in another script, with an optional script name.
@@ -50,7 +50,7 @@ public final class MyCardViewUncoloredEquivalent extends BaseCardView {
      * colour.
      */
     public final void setupChar(CharSequence displayCharacter) {
-        NullChecksKt.checkNotNullParameter(displayCharacter, "displayCharacter");
+        Intrinsics.checkNotNullParameter(displayCharacter, "displayCharacter");
         this.getCharIcon().setText(displayCharacter);
         this.getCharIcon().setTextColor(this.getContext().getResources().getColor(R.color.colorCardTitles));
         this.otherScriptDisplay.setText(displayCharacter);
@@ -61,7 +61,7 @@ public final class MyCardViewUncoloredEquivalent extends BaseCardView {
      * shows it (0).
      */
     public final void setTextOrHide(String text, TextView textView) {
-        NullChecksKt.checkNotNullParameter(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         int visibility;
         if (text == null) {
             visibility = 8;
@@ -82,24 +82,24 @@ public final class MyCardViewUncoloredEquivalent extends BaseCardView {
     }
 
     public MyCardViewUncoloredEquivalent(Context context, AttributeSet attrs) {
-        NullChecksKt.checkNotNullParameter(context, "context");
         super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
         // The view lookups below depend on this inflate into the card.
         LayoutInflater.from(this.getContext()).inflate(R.layout.card_letter_equivalent_merge, this, true);
         View found = this.findViewById(R.id.label_character_detail);
-        NullChecksKt.checkNotNullExpressionValue(found, "findViewById(R.id.label_character_detail)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(R.id.label_character_detail)");
         this.titleView = (TextView) found;
         found = this.findViewById(R.id.label_character_char);
-        NullChecksKt.checkNotNullExpressionValue(found, "findViewById(R.id.label_character_char)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(R.id.label_character_char)");
         this.charIconView = (TextView) found;
         found = this.findViewById(R.id.detail_unlock);
-        NullChecksKt.checkNotNullExpressionValue(found, "findViewById(R.id.detail_unlock)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(R.id.detail_unlock)");
         this.overflowButton = (ImageButton) found;
         found = this.findViewById(R.id.character_other_script);
-        NullChecksKt.checkNotNullExpressionValue(found, "findViewById(R.id.character_other_script)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(R.id.character_other_script)");
         this.otherScriptDisplay = (TextView) found;
         found = this.findViewById(R.id.character_other_script_title);
-        NullChecksKt.checkNotNullExpressionValue(found, "findViewById(R.id.character_other_script_title)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(R.id.character_other_script_title)");
         this.otherScriptName = (TextView) found;
     }
 }

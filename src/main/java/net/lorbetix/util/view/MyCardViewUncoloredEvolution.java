@@ -16,7 +16,7 @@ import net.lorbetix.util.CenterZoomLayoutManager;
 import net.lorbetix.write.unitology.R;
 
 import unnamed.BaseCardView;
-import unnamed.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageSelectedListener;
 
 /**
@@ -107,7 +107,7 @@ public final class MyCardViewUncoloredEvolution extends BaseCardView implements 
 			View snapView;
 			if (this.lastSnapView != null) {
 				snapView = this.lastSnapView;
-				pos = this.layoutManager.h0(snapView);
+				pos = this.layoutManager.getPosition(snapView);
 				if (pos >= 0) {
 					return pos;
 				}
@@ -118,18 +118,18 @@ public final class MyCardViewUncoloredEvolution extends BaseCardView implements 
 			View foundView = this.snapHelper.findSnapView(this.layoutManager);
 			if (foundView != null) {
 				snapView = foundView;
-				pos = this.layoutManager.h0(snapView);
+				pos = this.layoutManager.getPosition(snapView);
 				if (pos >= 0) {
 					return pos;
 				}
 			}
 
-			pos = this.layoutManager.Z1();
+			pos = this.layoutManager.findFirstCompletelyVisibleItemPosition();
 			if (pos >= 0) {
 				return pos;
 			}
 
-			pos = this.layoutManager.f2();
+			pos = this.layoutManager.findFirstVisibleItemPosition();
 			if (pos >= 0) {
 				return pos;
 			}
@@ -150,7 +150,7 @@ public final class MyCardViewUncoloredEvolution extends BaseCardView implements 
 		if (value < 0) {
 			RecyclerView.Adapter<?> adapter = this.viewPager.getAdapter();
 			// Requires attachAdapter to have run first; otherwise the adapter is null.
-			NullChecksKt.checkNotNull(adapter);
+			Intrinsics.checkNotNull(adapter);
 			adapterItemCount = adapter.getItemCount();
 			value = this.findPosition();
 			value = Math.max(0, Math.min(adapterItemCount - 1, value));
@@ -165,20 +165,20 @@ public final class MyCardViewUncoloredEvolution extends BaseCardView implements 
 	 * assigned, so the helper sees the final layout manager.
 	 */
 	public final <T extends RecyclerView.ViewHolder> void attachAdapter(RecyclerView.Adapter<T> adapter) {
-		NullChecksKt.checkNotNullParameter(adapter, "adapter");
+		Intrinsics.checkNotNullParameter(adapter, "adapter");
 		this.viewPager.setLayoutManager(this.layoutManager);
 		this.snapHelper.attachToRecyclerView(this.viewPager);
 		this.viewPager.setAdapter(adapter);
-		this.viewPager.k(this.scrollStateListener);
+		this.viewPager.addOnScrollListener(this.scrollStateListener);
 	}
 
 	public final void smoothScrollToPage(int page) {
-		this.viewPager.l1(page);
+		this.viewPager.smoothScrollToPosition(page);
 		this.viewPager.invalidate();
 	}
 
 	public final void scrollToPosition(int page) {
-		this.viewPager.t1(page);
+		this.viewPager.scrollToPosition(page);
 	}
 
 	/**
@@ -186,7 +186,7 @@ public final class MyCardViewUncoloredEvolution extends BaseCardView implements 
 	 * without a layout lookup.
 	 */
 	public final void initSlider(int progress, int max, SeekBar.OnSeekBarChangeListener listener) {
-		NullChecksKt.checkNotNullParameter(listener, "l");
+		Intrinsics.checkNotNullParameter(listener, "l");
 		this.setProgress(progress);
 		AppCompatSeekBar sb = this.evolutionSlider;
 		sb.setMax(max);
@@ -210,26 +210,26 @@ public final class MyCardViewUncoloredEvolution extends BaseCardView implements 
 
 	public MyCardViewUncoloredEvolution(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		NullChecksKt.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// The layout manager and scroll listener are created before inflation. The snap helper is
 		// created last because it holds this view.
 		this.layoutManager = new CenterZoomLayoutManager(this.getContext());
 		this.scrollStateListener = new ScrollStateListener(this);
 		LayoutInflater.from(this.getContext()).inflate(R.layout.card_letter_evolution_merge, this, true);
 		View view = this.findViewById(R.id.label_character_detail);
-		NullChecksKt.checkNotNullExpressionValue(view, "findViewById(R.id.label_character_detail)");
+		Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.label_character_detail)");
 		this.title = (TextView)view;
 		view = this.findViewById(R.id.label_character_char);
-		NullChecksKt.checkNotNullExpressionValue(view, "findViewById(R.id.label_character_char)");
+		Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.label_character_char)");
 		this.charIcon = (TextView)view;
 		view = this.findViewById(R.id.detail_unlock);
-		NullChecksKt.checkNotNullExpressionValue(view, "findViewById(R.id.detail_unlock)");
+		Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.detail_unlock)");
 		this.overflowButton = (ImageButton)view;
 		view = this.findViewById(R.id.sb_evolution_state);
-		NullChecksKt.checkNotNullExpressionValue(view, "findViewById(R.id.sb_evolution_state)");
+		Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.sb_evolution_state)");
 		this.evolutionSlider = (AppCompatSeekBar)view;
 		view = this.findViewById(R.id.char_detail_evolution_pager);
-		NullChecksKt.checkNotNullExpressionValue(view, "findViewById(R.id.char_detail_evolution_pager)");
+		Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.char_detail_evolution_pager)");
 		this.viewPager = (RecyclerView)view;
 		this.snapHelper = new PageSnapHelper(this);
 	}

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import net.lorbetix.write.unitology.R;
 
 import unnamed.BaseCardView;
-import unnamed.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Custom view for CardView
@@ -69,8 +69,8 @@ public final class MyCardViewUncoloredPoem extends BaseCardView {
      * text views are filled.
      */
     public final void bindContent(int title, int source, CharSequence iconText, CharSequence reconstructedSource, int transliteration, int translation) {
-        NullChecksKt.checkNotNullParameter(iconText, "iconText");
-        NullChecksKt.checkNotNullParameter(reconstructedSource, "reconstructedSource");
+        Intrinsics.checkNotNullParameter(iconText, "iconText");
+        Intrinsics.checkNotNullParameter(reconstructedSource, "reconstructedSource");
 
         super.bindHeader(title, source, iconText);
 
@@ -84,39 +84,39 @@ public final class MyCardViewUncoloredPoem extends BaseCardView {
     public MyCardViewUncoloredPoem(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        NullChecksKt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The layout is inflated with attach=true into this view, so the ids below resolve inside
         // this card.
         LayoutInflater.from(this.getContext()).inflate(R.layout.card_rune_poem_merge, this, true);
 
         View view = this.findViewById(R.id.label_character_detail);
-        NullChecksKt.checkNotNullExpressionValue(view, "findViewById(R.id.label_character_detail)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.label_character_detail)");
         this.title = (TextView) view;
 
         view = this.findViewById(R.id.character_detail_transliteration);
-        NullChecksKt.checkNotNullExpressionValue(view, "findViewById(R.id.character_detail_transliteration)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.character_detail_transliteration)");
         this.transliteration = (TextView) view;
 
         view = this.findViewById(R.id.character_detail_source);
-        NullChecksKt.checkNotNullExpressionValue(view, "findViewById(R.id.character_detail_source)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.character_detail_source)");
         this.source = (TextView) view;
 
         view = this.findViewById(R.id.character_detail_translation);
-        NullChecksKt.checkNotNullExpressionValue(view, "findViewById(R.id.character_detail_translation)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.character_detail_translation)");
         this.translation = (TextView) view;
 
         view = this.findViewById(R.id.label_character_char);
-        NullChecksKt.checkNotNullExpressionValue(view, "findViewById(R.id.label_character_char)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.label_character_char)");
         this.charIcon = (TextView) view;
 
         view = this.findViewById(R.id.detail_unlock);
-        NullChecksKt.checkNotNullExpressionValue(view, "findViewById(R.id.detail_unlock)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.detail_unlock)");
         this.overflowButton = (ImageButton) view;
 
         // Wrapper is exposed without text so callers can change its visibility or layout as one
         // block.
         view = this.findViewById(R.id.wrapper);
-        NullChecksKt.checkNotNullExpressionValue(view, "findViewById(R.id.wrapper)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.wrapper)");
         this.wrapper = view;
     }
 }

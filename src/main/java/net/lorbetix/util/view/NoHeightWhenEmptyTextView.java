@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TextView that measures to zero height while its text is empty.
@@ -49,7 +49,7 @@ public final class NoHeightWhenEmptyTextView extends AppCompatTextView {
 
 	public NoHeightWhenEmptyTextView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		NullChecksKt.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 	}
 
 	// Uses the view's current text when bit 0 of the mask is set

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.NullChecksKt;
-import unnamed.wg;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
-public final class PageSnapHelper extends wg {
+public final class PageSnapHelper extends PagerSnapHelper {
 
 	public final MyCardViewUncoloredEvolution evolution;
 
@@ -25,7 +25,7 @@ public final class PageSnapHelper extends wg {
 
 	@Override
 	public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
-		NullChecksKt.checkNotNullParameter(layoutManager, "layoutManager");
+		Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
 		int targetPosition = super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
 		if (targetPosition >= 0) {
 			MyCardViewUncoloredEvolution evolution = this.evolution;

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.NestedScrollingLayout;
-import unnamed.NullChecksKt;
+import androidx.core.widget.NestedScrollView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll that a TouchyWebView child leaves unconsumed is fed back into that web view instead of
  * this layout. Other children get the default nested handling.
  */
-public final class PinableNestedScrolling extends NestedScrollingLayout {
+public final class PinableNestedScrolling extends NestedScrollView {
 
     /**
      * Nested scrolling is enabled at construction so children can dispatch to this parent from the
@@ -20,7 +20,7 @@ public final class PinableNestedScrolling extends NestedScrollingLayout {
     public PinableNestedScrolling(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        NullChecksKt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.enableNestedScroll();
     }
 
@@ -33,31 +33,31 @@ public final class PinableNestedScrolling extends NestedScrollingLayout {
      * consumed array is not filled for TouchyWebView targets.
      */
     @Override
-    public void onNestedScroll3(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
-        NullChecksKt.checkNotNullParameter(target, "target");
-        NullChecksKt.checkNotNullParameter(consumed, "consumed");
+    public void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(consumed, "consumed");
 
         if (target instanceof TouchyWebView) {
             target.scrollBy(dxUnconsumed, dyUnconsumed);
         } else {
-            super.onNestedScroll3(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
+            super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
         }
     }
 
     @Override
-    public void onNestedScroll2(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
-        NullChecksKt.checkNotNullParameter(target, "target");
+    public void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+        Intrinsics.checkNotNullParameter(target, "target");
 
         if (target instanceof TouchyWebView) {
             target.scrollBy(dxUnconsumed, dyUnconsumed);
         } else {
-            super.onNestedScroll2(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+            super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
         }
     }
 
     @Override
     public void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
-        NullChecksKt.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
 
         if (target instanceof TouchyWebView) {
             target.scrollBy(dxUnconsumed, dyUnconsumed);

@@ -6,11 +6,11 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
-import unnamed.NestedScrollableView;
-import unnamed.NullChecksKt;
+import androidx.core.widget.NestedScrollView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ScaleDetectorTarget;
 
-public class ScaleGestureListeningEpicallyNestedScrolling extends NestedScrollableView implements ScaleDetectorTarget {
+public class ScaleGestureListeningEpicallyNestedScrolling extends NestedScrollView implements ScaleDetectorTarget {
 
     public ScaleGestureDetector scaleDetector;
 
@@ -38,6 +38,6 @@ public class ScaleGestureListeningEpicallyNestedScrolling extends NestedScrollab
     public ScaleGestureListeningEpicallyNestedScrolling(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        NullChecksKt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

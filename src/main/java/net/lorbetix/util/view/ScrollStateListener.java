@@ -2,7 +2,7 @@ package net.lorbetix.util.view;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageSelectedListener;
 
 public final class ScrollStateListener extends RecyclerView.OnScrollListener {
@@ -11,7 +11,7 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
 
 	@Override
 	public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-		NullChecksKt.checkNotNullParameter(recyclerView, "recyclerView");
+		Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
 		// Reports the page only for states 0 and 2, which are idle and settling in RecyclerView's
 		// constants. The dragging state does not report.
 		if (newState == 0 || newState == 2) {

@@ -8,13 +8,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ListUtils;
-import unnamed.UnimplementedError;
+import kotlin.NotImplementedError;
+import kotlin.collections.CollectionsKt;
 
 public final class Gson {
    public final <T> T parseGenericResponse(String responseString) {
       StringBuilder message = (new StringBuilder("An operation is not implemented: ")).append("Not yet implemented");
-      throw new UnimplementedError(message.toString());
+      throw new NotImplementedError(message.toString());
    }
 
    public final ServerResponse parseServerResponse(String responseString) {
@@ -23,7 +23,7 @@ public final class Gson {
          JSONArray companiesArray = lookup.optJSONArray("companies");
          List<AdProvider> companies;
          if (companiesArray == null) {
-            companies = ListUtils.emptyList();
+            companies = CollectionsKt.emptyList();
          } else {
             List<AdProvider> destination = new ArrayList<>(companiesArray.length());
             int lastIndex = companiesArray.length() - 1;
@@ -48,7 +48,7 @@ public final class Gson {
          JSONArray lookupsArray = lookup.optJSONArray("ad_network_ids");
          List<AdNetworkLookupResponse> lookups;
          if (lookupsArray == null) {
-            lookups = ListUtils.emptyList();
+            lookups = CollectionsKt.emptyList();
          } else {
             List<AdNetworkLookupResponse> destination = new ArrayList<>(lookupsArray.length());
             int lastIndex = lookupsArray.length() - 1;
@@ -82,7 +82,7 @@ public final class Gson {
 
    public final List<String> optStringList(JSONObject obj, String json) throws JSONException {
       JSONArray array = obj.optJSONArray(json);
-      return array == null ? ListUtils.emptyList() : this.toStringList(array);
+      return array == null ? CollectionsKt.emptyList() : this.toStringList(array);
    }
 
    public final AdNetworkLookupResponse parseAdNetworkLookupResponse(JSONObject obj) throws JSONException {
@@ -103,12 +103,12 @@ public final class Gson {
 
    public final String serializeArgs(HashMap<String, Object> wrappedArgs) {
       StringBuilder message = (new StringBuilder("An operation is not implemented: ")).append("Not yet implemented");
-      throw new UnimplementedError(message.toString());
+      throw new NotImplementedError(message.toString());
    }
 
    public final String serializeConsentData(ConsentData wrappedArgs) {
       StringBuilder message = (new StringBuilder("An operation is not implemented: ")).append("Not yet implemented");
-      throw new UnimplementedError(message.toString());
+      throw new NotImplementedError(message.toString());
    }
 
    public final List<String> toStringList(JSONArray array) throws JSONException {

@@ -2,14 +2,15 @@ package com.eltador.billing.billingrepo.localdb;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CacheDao;
 import unnamed.CachedPurchaseDao;
-import unnamed.Check;
-import unnamed.DefaultArgs;
 import unnamed.PremiumCarDao;
-import unnamed.Room;
-import unnamed.RoomDatabase;
-import unnamed.Scope;
 
 /**
  * Holds one shared database per process. The field is volatile so a database set on one thread is
@@ -40,7 +41,7 @@ public abstract class LocalBillingDb extends RoomDatabase {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(DefaultArgs marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -48,13 +49,13 @@ public abstract class LocalBillingDb extends RoomDatabase {
          * Checks both arguments for null, then builds a new database on every call. Callers should
          * create it once and keep it through setCurrentInstance.
          */
-        public final LocalBillingDb create(Context appContext, Scope scope) {
-            Check.checkParameterNotNull(appContext, "appContext");
-            Check.checkParameterNotNull(scope, "scope");
+        public final LocalBillingDb create(Context appContext, CoroutineScope scope) {
+            Intrinsics.checkNotNullParameter(appContext, "appContext");
+            Intrinsics.checkNotNullParameter(scope, "scope");
             return buildDatabase(appContext, scope);
         }
 
-        public final LocalBillingDb buildDatabase(Context context, Scope scope) {
+        public final LocalBillingDb buildDatabase(Context context, CoroutineScope scope) {
             // Without a matching migration, Room drops every table and recreates it whenever the
             // stored schema version differs.
             LocalBillingDb newDb = Room.databaseBuilder(
@@ -62,7 +63,7 @@ public abstract class LocalBillingDb extends RoomDatabase {
             ).fallbackToDestructiveMigration() // Data is cache, so it is OK to delete
                     .build();
             // Fails fast if the builder returned null. The message text has no other use.
-            Check.checkValueNotNull(newDb,
+            Intrinsics.checkNotNullExpressionValue(newDb,
                     "databaseBuilder(appContext, LocalBillingDb::class.java, DATABASE_NAME)\n            .fallbackToDestructiveMigration() // Data is cache, so it is OK to delete\n//            .addCallback(LocalBillingDatabaseCallback(scope))\n            .build()");
             return newDb;
         }

@@ -4,19 +4,19 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.CacheDao;
 import unnamed.CacheDaoImpl;
 import unnamed.CachedPurchaseDao;
 import unnamed.CachedPurchaseDaoImpl;
-import unnamed.DBUtil;
-import unnamed.DatabaseConfiguration;
-import unnamed.InvalidationTracker;
 import unnamed.PremiumCarDao;
 import unnamed.PremiumCarDaoImpl;
-import unnamed.RoomOpenHelper;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
 
 @SuppressWarnings("unchecked")
 public final class LocalBillingDb_Impl extends LocalBillingDb {
@@ -224,6 +224,29 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
     // can be swapped without editing this class.
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `AugmentedSkuDetails`");
+      _db.execSQL("DELETE FROM `ptb`");
+      _db.execSQL("DELETE FROM `hst`");
+      _db.execSQL("DELETE FROM `gst`");
+      _db.execSQL("DELETE FROM `gld`");
+      _db.execSQL("DELETE FROM `prc`");
+      _db.execSQL("DELETE FROM `cnstst`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   /**

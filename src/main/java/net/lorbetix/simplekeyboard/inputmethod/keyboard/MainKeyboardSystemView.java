@@ -14,7 +14,7 @@ import net.lorbetix.simplekeyboard.inputmethod.keyboard.internal.DrawingPreviewP
 
 import unnamed.KeyboardSettings;
 import unnamed.InputView;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SettingsValues;
 import unnamed.TimerHandler;
 import unnamed.NonDistinctMultitouchHelper;

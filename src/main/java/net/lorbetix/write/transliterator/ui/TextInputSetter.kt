@@ -1,7 +1,7 @@
 package net.lorbetix.write.transliterator.ui
 
 import com.google.android.material.textfield.TextInputEditText
-import unnamed.Consumer
+import androidx.core.util.Consumer
 
 class TextInputSetter(private val text: TextInputEditText) : Consumer<CharSequence> {
     override fun accept(characters: CharSequence?) {

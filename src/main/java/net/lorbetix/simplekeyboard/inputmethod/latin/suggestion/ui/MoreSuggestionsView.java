@@ -9,7 +9,7 @@ import unnamed.AccessibilityHelper;
 import unnamed.KeyboardAction;
 import unnamed.KeyboardDefaults;
 import unnamed.KeyboardModel;
-import unnamed.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suggestion popup built on the more-keys keyboard view.
@@ -21,8 +21,8 @@ public final class MoreSuggestionsView extends MoreKeysKeyboardView {
 
     public MoreSuggestionsView(final Context context, final AttributeSet attrs,
             final int defStyle) {
-        NullChecksKt.checkNotNull(context);
         super(context, attrs, defStyle, null, 8, null);
+        Intrinsics.checkNotNull(context);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class MoreSuggestionsView extends MoreKeysKeyboardView {
 
     @Override
     public void setKeyboard(final KeyboardModel keyboardModel) {
-        NullChecksKt.checkNotNullParameter(keyboardModel, "keyboard");
+        Intrinsics.checkNotNullParameter(keyboardModel, "keyboard");
         super.setKeyboard(keyboardModel);
         // With an accessibility delegate present, the new keyboard is announced through a DISMISS
         // action.
