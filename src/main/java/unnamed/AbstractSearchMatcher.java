@@ -8,35 +8,35 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class AbstractSearchMatcher<T extends Token> implements Matcher<T> {
 
     @Override
-    public List<Pair<MatchType, T>> findAll(CharSequence str, boolean considerDiacritics) {
+    public List<Pair<MatchToken, T>> match(CharSequence str, boolean considerDiacritics) {
         Intrinsics.checkNotNullParameter(str, "");
         return MatchUtils.toMatchList(this, str, false);
     }
 
     @Override
-    public Pair<MatchType, T> findFirst(CharSequence strToMatchAgainst, int start, boolean considerDiacritics) {
+    public Pair<MatchToken, T> matchAt(CharSequence strToMatchAgainst, int start, boolean considerDiacritics) {
         Intrinsics.checkNotNullParameter(strToMatchAgainst, "strToMatchAgainst");
-        Pair<MatchResult, T> tok = matchAt(strToMatchAgainst, start, 2);
+        Pair<CementedMatchToken, T> tok = matchLength(strToMatchAgainst, start, 2);
         if (tok == null) {
-            tok = matchAt(strToMatchAgainst, start, 1);
+            tok = matchLength(strToMatchAgainst, start, 1);
         }
-        return (Pair<MatchType, T>) (Pair) tok;
+        return (Pair<MatchToken, T>) (Pair) tok;
     }
 
     /**
      * Creates a match based on the found token and the given position in the matched heap
      */
-    public final Pair<MatchResult, T> createMatch(
+    public final Pair<CementedMatchToken, T> createMatch(
             T tokenFound,
             CharSequence heapToMatchFrom,
             int pos1,
             int pos2,
             String stringFound) {
-        MatchResult match = new MatchResult(heapToMatchFrom, pos1, pos2, stringFound);
+        CementedMatchToken match = new CementedMatchToken(heapToMatchFrom, pos1, pos2, stringFound);
         return TuplesKt.to(match, tokenFound);
     }
 
-    public final Pair<MatchResult, T> matchAt(CharSequence strToMatchAgainst, int pos, int amount) {
+    public final Pair<CementedMatchToken, T> matchLength(CharSequence strToMatchAgainst, int pos, int amount) {
         if (pos + amount <= strToMatchAgainst.length()) {
             String part = strToMatchAgainst.subSequence(pos, pos + amount).toString();
             T token = lookup(part);

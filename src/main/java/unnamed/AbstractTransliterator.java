@@ -1,9 +1,8 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AbstractTransliterator extends Transliterator {
-  public AbstractTransliterator(String alphabet, Normalizer normalizer, Rule[][] rules, Dictionary<String, String> dict) {
-    super(alphabet, normalizer, rules, dict);
+public abstract class AbstractTransliterator implements Transliterator {
+  public AbstractTransliterator(String alphabet, Normalizer normalizer, Rule[][] rules, Dictionary<String> dict) {
 	  Intrinsics.checkNotNullParameter(alphabet, "alphabet");
 	  Intrinsics.checkNotNullParameter(normalizer, "normalizer");
 	  Intrinsics.checkNotNullParameter(rules, "rules");

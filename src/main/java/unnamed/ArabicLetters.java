@@ -49,8 +49,8 @@ public abstract class ArabicLetters {
                 "أَلِفْ",
                 "ā",
                 Phoneme.ahgh_glottal_stop,
-                VowelSymbols.of(Phoneme.a_Open_front_unrounded_vowel, "ā"),
-                VowelSymbols.of(PhonemeCatalog.openBackUnroundedVowel(), "ā"),
+                VowelSymbols.bind(Phoneme.a_Open_front_unrounded_vowel, "ā"),
+                VowelSymbols.bind(PhonemeCatalog.openBackUnroundedVowel(), "ā"),
                 "up, father",
                 0, 512, null);
 
@@ -163,7 +163,7 @@ public abstract class ArabicLetters {
         sin = new ArabicLetter('س',
                 pcl.sinClass(),
                 "sīn",
-                "ِسِينْ",
+                "سِينْ",
                 "s",
                 Phoneme.s_Voiceless_alveolar_fricative,
                 null,
@@ -326,7 +326,7 @@ public abstract class ArabicLetters {
                 "وَاو",
                 "w",
                 Phoneme.w_voicedLabioVelarApproximant,
-                VowelSymbols.of(Phoneme.u_Close_back_rounded_vowel, "ū"),
+                VowelSymbols.bind(Phoneme.u_Close_back_rounded_vowel, "ū"),
                 null,
                 "we",
                 0, 512, null);
@@ -337,7 +337,7 @@ public abstract class ArabicLetters {
                 "يَاء",
                 "y",
                 Phoneme.j_Palatal_approximant,
-                VowelSymbols.of(Phoneme.i_Close_front_unrounded_vowel, "ī"),
+                VowelSymbols.bind(Phoneme.i_Close_front_unrounded_vowel, "ī"),
                 null,
                 "yacht",
                 0, 512, null);
@@ -350,7 +350,7 @@ public abstract class ArabicLetters {
                 qaf, kaf, lam, mim, nun, ha, waw, ya});
 
         // All letters go into one group of the matcher.
-        letterList = LetterTrieFactory.fromGroups(
+        letterList = LetterTrieFactory.INSTANCE.fromGroups(
                 new ArabicLetter[][]{letters});
     }
 

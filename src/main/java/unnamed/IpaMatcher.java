@@ -2,19 +2,19 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * For each matched string, adds one batch of segments per IPA rule, in the order of the array.
+ * For each matched string, adds one segment per IPA rule, in the order of the array.
  */
 public final class IpaMatcher implements MatchListener
 {
     public final IpaSymbol[] ipaRules;
     
     @Override
-    public void appendMatches(final String str, final SegmentAccumulator segmentAccumulator) {
+    public void onMatch(final String str, final SegmentAccumulator segmentAccumulator) {
         Intrinsics.checkNotNullParameter(str, "matchedString");
         Intrinsics.checkNotNullParameter(segmentAccumulator, "soFar");
         // An empty rules array adds nothing.
         for (final IpaSymbol ipaSymbol : this.ipaRules) {
-            segmentAccumulator.addAll(SegmentFactory.create(str, ipaSymbol));
+            segmentAccumulator.add(SegmentFactory.create(str, ipaSymbol));
         }
     }
     

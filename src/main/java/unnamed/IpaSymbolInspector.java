@@ -33,10 +33,10 @@ public final class IpaSymbolInspector
 		// removing a getter here changes that set for every instance.
 		transcriptionTable =
 				new TranscriptionTable<>(
-						symbols.getSymbols(),
-						new SymbolSet(symbols.getLetterA2(), symbols.getLetterB(), symbols.getLetterC(), symbols.getLetterD(), symbols.getLetterE(), symbols.getLetterF(), symbols.getLetterG(), symbols.getLetterH(), symbols.getLetterI(), symbols.getLetterJ(), symbols.getLetterK(), symbols.getLetterL(),
-								symbols.getLetterM(), symbols.getDigitOne(), symbols.getDigitTwo(), symbols.getDigitThree(), symbols.getDigitFour(), symbols.getLetterR(), symbols.getLetterS(), symbols.getLetterT(), symbols.getLetterU(), symbols.getLetterV(), symbols.getLetterW(), symbols.getLetterX(), symbols.getLetterY(),
-								symbols.getLetterZ(), symbols.getLetterA(), symbols.getDigitTwo2(), symbols.getDigitThree2(), symbols.getDigitFour2(), symbols.getDigitFive(), symbols.getDigitSix(), symbols.getDigitSeven(), symbols.getDigitEight(), symbols.getDigitNine(), symbols.getDigitZero(), symbols.getDollarSign(),
+						symbols.getAllSymbols(),
+						new SymbolSet(symbols.getLetterA(), symbols.getLetterB(), symbols.getLetterC(), symbols.getLetterD(), symbols.getLetterE(), symbols.getLetterF(), symbols.getLetterG(), symbols.getLetterH(), symbols.getLetterI(), symbols.getLetterJ(), symbols.getLetterK(), symbols.getLetterL(),
+								symbols.getLetterM(), symbols.getLetterN(), symbols.getLetterO(), symbols.getLetterP(), symbols.getLetterQ(), symbols.getLetterR(), symbols.getLetterS(), symbols.getLetterT(), symbols.getLetterU(), symbols.getLetterV(), symbols.getLetterW(), symbols.getLetterX(), symbols.getLetterY(),
+								symbols.getLetterZ(), symbols.getDigitOne(), symbols.getDigitTwo(), symbols.getDigitThree(), symbols.getDigitFour(), symbols.getDigitFive(), symbols.getDigitSix(), symbols.getDigitSeven(), symbols.getDigitEight(), symbols.getDigitNine(), symbols.getDigitZero(), symbols.getDollarSign(),
 								symbols.getPercentSign(), symbols.getColonSign(), symbols.getQuestionMark(), symbols.getExclamationMark()),
 						false, true, false, false, 48, null
 				);
@@ -44,7 +44,7 @@ public final class IpaSymbolInspector
 
 	public IpaSymbolInspector() {
 		// Starts with an empty rule array, so the inherited transcriber has no rules of its own.
-		super(SymbolTable.INSTANCE.getSymbols(), new TranscriptionRule[0], true);
+		super(SymbolTable.INSTANCE.getAllSymbols(), new TranscriptionRule[0], true);
 	}
 
 	/**
@@ -78,7 +78,7 @@ public final class IpaSymbolInspector
 				case Silent, ahgh_glottal_stop -> accumulator.add(
 						SegmentFactory.silence("Unitology", sourceEvent));
 
-				case AX_Mid_central_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterA2(), "Unitology", false, 8, null);
+				case AX_Mid_central_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterA(), "Unitology", false, 8, null);
 
 				case i_Close_front_unrounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterI(), "Unitology", false, 8, null);
 
@@ -86,29 +86,29 @@ public final class IpaSymbolInspector
 
 				case epsilon_Open_mid_front_unrounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterE(), "Unitology", false, 8, null);
 
-				case a_Open_front_unrounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterA2(), "Unitology", false, 8, null);
+				case a_Open_front_unrounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterA(), "Unitology", false, 8, null);
 
 				case u_Close_back_rounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterU(), "Unitology", false, 8, null);
 
 				case uh_Near_close_near_back_rounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterU(), "Unitology", false, 8, null);
 
-				case oh_Open_mid_back_rounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getDigitTwo(), "Unitology", false, 8, null);
+				case oh_Open_mid_back_rounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterO(), "Unitology", false, 8, null);
 
-				case o_Close_mid_back_rounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getDigitTwo(), "Unitology", false, 8, null);
+				case o_Close_mid_back_rounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterO(), "Unitology", false, 8, null);
 
-				case ah_Open_back_unrounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterA2(), "Unitology", false, 8, null);
+				case ah_Open_back_unrounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterA(), "Unitology", false, 8, null);
 
 				case y_Close_front_rounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterU(), "Unitology", false, 8, null);
 
 				case t_Voiceless_alveolar_stop -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterT(), "Unitology", false, 8, null);
 
-				case p_Voiceless_bilabial_stop -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getDigitThree(), "Unitology", false, 8, null);
+				case p_Voiceless_bilabial_stop -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterP(), "Unitology", false, 8, null);
 
 				case k_Voiceless_velar_stop -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterK(), "Unitology", false, 8, null);
 
 				case m_Bilabial_nasal -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterM(), "Unitology", false, 8, null);
 
-				case n_Alveolar_nasal -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getDigitOne(), "Unitology", false, 8, null);
+				case n_Alveolar_nasal -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterN(), "Unitology", false, 8, null);
 
 				case r_Alveolar_trill -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterR(), "Unitology", false, 8, null);
 
@@ -132,7 +132,7 @@ public final class IpaSymbolInspector
 
 				case w_voicedLabioVelarApproximant -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterW(), "Unitology", false, 8, null);
 
-				case ng_Velar_nasal -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getDigitOne(), "Unitology", false, 8, null);
+				case ng_Velar_nasal -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterN(), "Unitology", false, 8, null);
 
 				case h_Voiceless_glottal_fricative -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterH(), "Unitology", false, 8, null);
 
@@ -177,7 +177,7 @@ public final class IpaSymbolInspector
 	) {
 		final Iterable results =
 				SymbolMatcher.INSTANCE.findMatches(
-						SymbolTable.INSTANCE.getSymbols(),
+						SymbolTable.INSTANCE.getAllSymbols(),
 						src,
 						false, 2, null
 				);

@@ -136,7 +136,7 @@ public final class KeyLayouts {
 
   public static final Key createKey(String keyLabel, String secondaryKeyLabel, Object anchor, int xOffset, float verticalAlign) {
     Intrinsics.checkNotNullParameter(keyLabel, "keyLabel");
-    return new Key(null, keyLabel, null, null, null, Intrinsics.areEqual(secondaryKeyLabel, keyLabel) ? null : secondaryKeyLabel, 0.0f, false, false, false, 0, 0, 0, 0, xOffset, 0, verticalAlign, 0, anchor, null, 0, null, 0, false, 16433116, null);
+    return new Key(null, keyLabel, null, null, null, Intrinsics.areEqual(secondaryKeyLabel, keyLabel) ? null : secondaryKeyLabel, -1.0f, false, false, false, -1, -1, -1, -1, xOffset, -1, verticalAlign, -1, anchor, null, 0, null, -1, false);
   }
 
   public static Key createKeyWithDefaults(String keyLabel, String secondaryKeyLabel, Object anchor, int xOffset, float verticalAlign, int mask, Object obj) {

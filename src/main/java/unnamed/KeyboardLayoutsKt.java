@@ -8,7 +8,7 @@ import net.lorbetix.write.unitology.R;
 public final class KeyboardLayoutsKt {
 
     public static final KeyRow createRowFromKeys(KeyDefinition[] keys, int marginBottom) {
-        return new KeyRow(0.0F, 0, marginBottom, 0, 0, 0, 0, 0, keys, 251, null);
+        return new KeyRow(-1.0F, 0, marginBottom, 0, 0, 0, 0, 0, keys);
     }
 
     public static final KeyRow createRow(KeyDefinition[] keys) {
@@ -28,17 +28,17 @@ public final class KeyboardLayoutsKt {
 
         // The bottom letter row is wrapped with indent keys of width indentKeyWidth to form the
         // third row.
-        final KeyDefinition[] row4Keys = KeyPresets.createIndentKeys(bottomRow,
-                KeyPresets.createDefaultGapKey(indentKeyWidth, 0, 0.0F, 6, null),
+        final KeyDefinition[] row4Keys = KeyPresets.INSTANCE.adjustRow3(bottomRow,
+                KeyPresets.INSTANCE.createGapKey(indentKeyWidth, 2, -1.0F),
                 indentKeyWidth, leftIndentKey, customBackKeyIcon);
 
-        KeyDefinition[] row5Keys = KeyPresets.createBottomRowKeys(row4ChildrenLeft, row4ChildrenRight,
+        KeyDefinition[] row5Keys = KeyPresets.INSTANCE.createMainRow(row4ChildrenLeft, row4ChildrenRight,
                 returnKeyEnabled, constraintLayout, tablet, string, backspaceIcon);
 
         // Row order is top, home, indented bottom, then the extra key row with margin 8.
         KeyRow[] rows = {createRow(topRow), createRow(homeRow), createRow(row4Keys), createRowFromKeys(row5Keys, 8) };
 
-        return new KeyboardLayoutImpl(10.0F, height, 0, 0, 0, 0, rows, false, 148, null);
+        return new KeyboardLayoutImpl(10.0F, height, 0, 0, 0, 0, rows, false);
     }
 
 

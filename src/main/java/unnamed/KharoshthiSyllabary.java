@@ -89,7 +89,7 @@ public final class KharoshthiSyllabary implements SyllabaryProvider<KharoshthiLe
      */
     public static final KharoshthiLetter syllableKa= new KharoshthiLetter(
             "k, g, kha",
-            "kka",
+            "ka",
             "\uD802\uDC0A",
             new PhonemeSlot(null, k_Voiceless_velar_stop, PhonemeCatalog.openFrontUnroundedVowel()),
             new PhonemeSlot(null, PhonemeCatalog.voicedVelarStop(), PhonemeCatalog.openFrontUnroundedVowel()),
@@ -718,7 +718,7 @@ public final class KharoshthiSyllabary implements SyllabaryProvider<KharoshthiLe
      * moved above it, INSTANCE.values() would still return null and the matcher would be built
      * from null.
      */
-    public static final Matcher<KharoshthiLetter> syllableEntries =  LetterTrieFactory.fromStringArray(INSTANCE.values());
+    public static final Matcher<KharoshthiLetter> syllableEntries =  LetterTrieFactory.INSTANCE.fromStringArray(INSTANCE.values());
     /**
      * A second name for the same matcher object; both names point to one instance.
      */

@@ -40,7 +40,7 @@ object LetterTrieFactory {
 
     fun <T : KeyedLetter, D : T> fromStringArray(arr: Array<D>): Matcher<T> {
         val keys = arr.map { it.key }
-        return MatchUtils.buildFromKeys<T>(arr = arr, keys.toTypedArray(), needsId = false)
+        return buildFromKeys<T, D>(arr, keys.toTypedArray(), false)
     }
 
     /**
@@ -106,8 +106,8 @@ object LetterTrieFactory {
         return fromList(entries)
     }
 
-    fun <D : T, T> fromList(unsorted: List<Pair<String, D>>, needsId: Boolean = false): Trie<T> {
-        return Trie(LengthIndexFactory.build(unsorted), needsId)
+    fun <D : T, T> fromList(unsorted: List<Pair<String, D>>, sorted: Boolean = false): Trie<T> {
+        return Trie(LengthIndexFactory.build(unsorted), sorted)
     }
 
     fun <T> fromUnsortedArray(arr: Array<T>): CharDictionary<T> where T : SecondCharHolder, T : FirstCharHolder {

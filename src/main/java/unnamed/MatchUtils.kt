@@ -1,3 +1,4 @@
+@file:JvmName("MatchUtils")
 package unnamed
 
 /**
@@ -64,7 +65,7 @@ fun <T> toMatchList(
     return converted
 }
 
-fun <T: KeyedItem> buildArrayTrie(sorted: Array<T>): Trie<T> {
+fun <T: KeyedLetter> buildArrayTrie(sorted: Array<T>): Trie<T> {
     return Trie(
         TrieNode(1, LetterTrieFactory.fromSimpleArray(sorted))
     )
@@ -110,7 +111,7 @@ fun <T, D: T> buildFromKeys(values: Array<D>, keys: Array<String>, sorted: Boole
     return LetterTrieFactory.fromList(list, sorted)
 }
 
-fun <T: KeyedItem> buildFromNamedItems(arr: Array<T>): Matcher<T> {
+fun <T: KeyedLetter> buildFromNamedItems(arr: Array<T>): Matcher<T> {
     // Items that are CustomKeyedItem supply their own key; the list is passed as sorted, so arr
     // must already be in key order.
     return buildFromKeys(arr, Array<String>(arr.size) {
@@ -118,7 +119,7 @@ fun <T: KeyedItem> buildFromNamedItems(arr: Array<T>): Matcher<T> {
             if(item is CustomKeyedItem){
                 item.customKey()
             }else{
-                item.key()
+                item.key
             }
     }, true)
 }

@@ -291,9 +291,9 @@ fun tokenizePhonemes(
    phonemes: String,
    word: String,
    errorsCollected: MutableList<PhonemeError>
-): List<Segment<PhoneticSound>> {
+): List<Segment<String, IpaSymbol>> {
    val phonemeTokens = phonemeTable.tokenize(phonemes, false);
-   val soundTokens = ArrayList<Segment<PhoneticSound>>();
+   val soundTokens = ArrayList<Segment<String, IpaSymbol>>();
 
    // Each token pairs the matched text with its symbol, or null when no symbol matched.
    for (token in phonemeTokens) {

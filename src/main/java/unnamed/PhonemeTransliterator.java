@@ -107,7 +107,7 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
      */
     public final List<Object> transliterateMapped(KeyedSymbol mapped, MappingOptions opts, MatchToken matchToken) {
         List templateResult = null;
-        MappedCharacter template = (MappedCharacter) getCharMap().get(mapped.getKey());
+        MappedCharacter template = (MappedCharacter) getCharMap().lookup(mapped.getKey());
         List mappedResult;
         if (template != null && (mappedResult = mapWithTemplate((T) template, opts, matchToken)) != null) {
             templateResult = mappedResult;
@@ -165,7 +165,7 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
      */
     public final Pair<MatchToken, T> resolvePhonemeEntry(Pair<? extends MatchToken, String> entry) {
         String str = entry.getSecond();
-        return TuplesKt.to(entry.getFirst(), str != null ? this.getCharMap().get(str) : null);
+        return TuplesKt.to(entry.getFirst(), str != null ? this.getCharMap().lookup(str) : null);
     }
 
     /**

@@ -97,7 +97,7 @@ public enum PhoneticSymbol implements PhoneticEntry
     /**
      * numericCode is accepted but not stored, and index is always -1.
      */
-    private PhoneticSymbol(final String label, final String pronunciation, final String glyphKey, final int numericCode, final String romanization, final String altRomanization, final PhonemeSource source, final IpaSymbol pattern, final IpaSymbol altPattern, final SpellingSpec spec) {
+    private PhoneticSymbol(final String label, final String pronunciation, final String glyphKey, final int numericCode, final String romanization, final String altRomanization, final IpaSymbol source, final IpaSymbol pattern, final IpaSymbol altPattern, final SpellingSpec spec) {
         this.label = label;
         this.pronunciation = pronunciation;
         this.glyphKey = glyphKey;
@@ -125,7 +125,7 @@ public enum PhoneticSymbol implements PhoneticEntry
     }
 
     // Defaults-mask constructor: a set bit in mask replaces the matching argument with null
-    private PhoneticSymbol(final String label, final String pronunciation, final String glyphKey, final int numericCode, final String romanization, final String altRomanization, final PhonemeSource source, final IpaSymbol pattern, final IpaSymbol altPattern, final SpellingSpec spec, final int mask, final DefaultConstructorMarker marker) {
+    private PhoneticSymbol(final String label, final String pronunciation, final String glyphKey, final int numericCode, final String romanization, final String altRomanization, final IpaSymbol source, final IpaSymbol pattern, final IpaSymbol altPattern, final SpellingSpec spec, final int mask, final DefaultConstructorMarker marker) {
         // Bits 8, 0x10 and 0x40 are never tested, so numericCode, romanization and source are
         // always passed through unchanged.
         this((mask & 1) != 0 ? null : label, (mask & 2) != 0 ? null : pronunciation, (mask & 4) != 0 ? null : glyphKey, numericCode, romanization,

@@ -386,9 +386,9 @@ object SymbolTable {
     /**
      * Only symbols listed in one of these three arrays reach allSymbols and therefore
      * symbolLookup; declaring a new val alone leaves it unsearchable. The array is typed as
-     * Searchable so that dollarSign and percentSign can sit beside the letters.
+     * Symbol so that dollarSign and percentSign can sit beside the letters.
      */
-    val letterSymbols: Array<Searchable> = arrayOf(
+    val letterSymbols: Array<Symbol> = arrayOf(
         letterA,
         letterB,
         letterC,
@@ -442,16 +442,16 @@ object SymbolTable {
      * The combined array keeps the order letters and the two multi-character symbols, then digits,
      * then punctuation, so anything iterating it sees entries in that order.
      */
-    val allSymbols: Array<Searchable> = listOf(
+    val allSymbols: Array<Symbol> = listOf(
         letterSymbols,
         digitSymbols,
         punctuationSymbols
     ).flatMap { it.asList() }.toTypedArray()
 
     // Every variant spelling is paired with the symbol it stands for
-    val symbolLookup: Matcher<Searchable> = allSymbols
+    val symbolLookup: Matcher<Symbol> = allSymbols
         .flatMap { symbol ->
-            symbol.values.map { symbolName ->
+            symbol.unicodes.map { symbolName ->
                 symbolName to symbol
             }
         }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A single character of a phrase. */
+interface Leaf {
+    fun character(): Char
+}

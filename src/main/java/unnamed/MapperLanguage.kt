@@ -1,0 +1,4 @@
+package unnamed
+
+/** A language that text can be transliterated from or into. */
+interface MapperLanguage

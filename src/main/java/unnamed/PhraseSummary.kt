@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a phrase builder reports about itself. */
+interface PhraseSummary

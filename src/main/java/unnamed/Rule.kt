@@ -1,0 +1,4 @@
+package unnamed
+
+/** A rule of a transliterator. */
+interface Rule

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.content.res.Resources
+import android.graphics.Typeface
+
+/** The shifted symbols panel: KeyPresets' symbol rows with a return key labelled `abc`. */
+object SymbolKeyboards {
+
+    /** `key` is the dimen resource id of the row height; the typeface is the keys' tag. */
+    fun createShiftPanel(res: Resources, abc: String, typeface: Typeface?, key: Int): KeyboardLayout3 {
+        return KeyPresets.createLayout(abc, typeface, res.getDimensionPixelSize(key))
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A segment of plain text. */
+class TextSegment(text: String) : Segment<String, Any>(text, null)

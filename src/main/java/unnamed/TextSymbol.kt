@@ -1,0 +1,6 @@
+package unnamed
+
+/** A symbol written as [text]. */
+interface TextSymbol {
+    val text: String
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A rule of a transcriber. */
+interface TranscriptionRule

@@ -1,0 +1,52 @@
+package unnamed;
+
+/** IPA symbols whose data is not in the repo: each method returns the placeholder {@link PhonemeCatalog#HIDDEN}. */
+public final class jk6 {
+    public static IpaSymbol a() {
+        return PhonemeCatalog.HIDDEN;
+    }
+
+    public static IpaSymbol b() {
+        return PhonemeCatalog.HIDDEN;
+    }
+
+    public static IpaSymbol c() {
+        return PhonemeCatalog.HIDDEN;
+    }
+
+    public static IpaSymbol d() {
+        return PhonemeCatalog.HIDDEN;
+    }
+
+    public static IpaSymbol e() {
+        return PhonemeCatalog.HIDDEN;
+    }
+
+    public static IpaSymbol f() {
+        return PhonemeCatalog.HIDDEN;
+    }
+
+    public static IpaSymbol g() {
+        return PhonemeCatalog.HIDDEN;
+    }
+
+    public static IpaSymbol h() {
+        return PhonemeCatalog.HIDDEN;
+    }
+
+    public static IpaSymbol i() {
+        return PhonemeCatalog.HIDDEN;
+    }
+
+    public static IpaSymbol j() {
+        return PhonemeCatalog.HIDDEN;
+    }
+
+    public static IpaSymbol k() {
+        return PhonemeCatalog.HIDDEN;
+    }
+
+    public static IpaSymbol l() {
+        return PhonemeCatalog.HIDDEN;
+    }
+}
