@@ -61,7 +61,7 @@ public abstract class AlphabetKeyboardBase {
 		return notLatexMode;
 	}
 
-	public abstract void buildKeys(KeyboardDrawer drawer,
+	public abstract void buildKeys(KeyboardViewHolder drawer,
 								   Context ctx,
 								   String outLang,
 								   Resources res,
@@ -74,7 +74,7 @@ public abstract class AlphabetKeyboardBase {
 								   SharedPreferences p);
 	
 	public void prepareKeyboard(
-		KeyboardDrawer drawer,
+		KeyboardViewHolder drawer,
 		Context ctx,
 		String outLang,
 		Resources res,
@@ -91,7 +91,7 @@ public abstract class AlphabetKeyboardBase {
 			hasMoreKeys, keyLabels, p);
 	}
 	
-	public void initKeys(KeyboardSetup drawer,
+	public void initKeys(KeyboardViewHolder drawer,
 						 Context ctx,
 						 String outLang,
 						 Resources res,
@@ -107,7 +107,7 @@ public abstract class AlphabetKeyboardBase {
 		drawer.initialize(ctx);
 	}
 	
-	public void startKeyboard(KeyboardSetup drawer,
+	public void startKeyboard(KeyboardViewHolder drawer,
 							  Context ctx,
 							  String outLang,
 							  Resources res,
@@ -296,7 +296,7 @@ public abstract class AlphabetKeyboardBase {
 		return false;
 	}
 
-	public CharSequence describeKey(KeyLabel key,
+	public CharSequence describeKey(Key key,
 									KeyboardKey keyboard,
 									Map<String, ? extends Set<String>> alphTab,
 									KeyTranscriber transcriptor) {
@@ -481,7 +481,8 @@ public abstract class AlphabetKeyboardBase {
 
 	public void updateComposing(ComposingHolder holder, CharSequence c, int i) {
 		// The cursor offset counts back from the char before i, starting at 1.
-		holder.setComposing(c, i, UnitologyAlphabets.INSTANCE.adjustCursor(c, 1, i - 1));
+		// At 0 there is no char before i, so the offset is 0.
+		holder.setComposing(c, i, i > 0 ? UnitologyAlphabets.INSTANCE.adjustCursor(c, 1, i - 1) : 0);
 	}
 
 	public void updateLetterText(ComposingHolder holder,
@@ -511,11 +512,12 @@ public abstract class AlphabetKeyboardBase {
 		while (true) {
 			// The walk moves left from start while chars are variation selectors, adding one to
 			// count for each.
+			// The char at 0 ends the walk, so nothing before the text is read.
 			char ch = string.charAt(start);
-			if (!new CharRange('\ufe00', '\ufe0f').contains(ch)) {
+			if (start == 0 || !new CharRange('\ufe00', '\ufe0f').contains(ch)) {
 				// A low surrogate preceded by a high surrogate counts as one more char, so the
 				// whole supplementary character is covered.
-				return Character.isLowSurrogate(ch) && string.length() > 1
+				return Character.isLowSurrogate(ch) && start > 0
 					&& Character.isHighSurrogate(string.charAt(start - 1)) ? count + 1 : count;
 			}
 
@@ -752,7 +754,7 @@ public abstract class AlphabetKeyboardBase {
 		return new DefaultKeyboardAdapter(inputView, rv, addLetterListener.getLetterStore(), viewModelProvider);
 	}
 
-	public void initKeyboard(KeyboardHolder holder,
+	public void initKeyboard(KeyboardViewHolder holder,
 							 Activity ctx,
 							 String outLang) {
 		Resources res = ctx.getResources();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A symbol of an alphabet: its transliteration, title and variant spellings, the first being the primary one. */
-public interface Symbol {
+public interface Symbol extends CharacterItem<Symbol>, CharacterData {
     int getCodePoint();
 
     String[] getUnicodes();
@@ -16,5 +16,22 @@ public interface Symbol {
 
     default String getText() {
         return getUnicode();
+    }
+
+    /** A symbol is its own character data, so the word index and the character lists take it. */
+    @Override
+    default CharacterData getData() {
+        return this;
+    }
+
+    @Override
+    default String getKey() {
+        return getTransliterationKey();
+    }
+
+    /** Labelled with its title. */
+    @Override
+    default Display getDisplay() {
+        return this::getTitle;
     }
 }

@@ -62,7 +62,7 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
         ))
     }
 
-    fun createSpeechFallback(speech: TextToSpeech, phoneticField: CharSequence?, element: Element, spCodeEmpty: String, spCode: String): SpeechText? = null
+    fun createSpeechFallback(speech: TextToSpeech, phoneticField: CharSequence?, element: Element, spCodeEmpty: String, spCode: String): SpeechRequest? = null
 
     fun addItemStrings(alphabet: String, items: Array<out Item>, resources: Resources, measurer: TextIndexer) {
         for (item in items) {
@@ -77,8 +77,8 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
 
     fun createTextItem(resId: Int): TextLabel = TextLabel(resId)
 
-    fun createCharacterList(alphabetKey: String?, itemsRight: String?, excludeEnglish: Boolean): CharacterList<UnitologySymbol> {
-        return CharacterList(alphabetKey ?: "Unitology", SymbolTable.instance.getAllSymbols())
+    fun createCharacterList(alphabetKey: String?, itemsRight: String?, excludeEnglish: Boolean): CharacterList<Symbol> {
+        return CharacterList(alphabetKey ?: "Unitology", SymbolTable.allSymbols)
     }
 
     fun getAlphabetPanel(alphabet: String, extra: String?, keyboardOpen: Boolean): ItemPanel<out ListItem>? {
@@ -90,7 +90,7 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
 
     fun findCharacter(alphabet: CharSequence, character: String): Item? {
         return when (alphabet.toString()) {
-            "Unitology" -> SymbolTable.instance.getLookup().lookup(character)
+            "Unitology" -> SymbolTable.symbolLookup.lookup(character)
             "Russian" -> RussianCharacters.getLookup().lookup(character)
             else -> null
         }
@@ -106,16 +106,16 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
         if (item != null) return item
         item = SignCatalog.getLookup().lookup(character)
         if (item != null) return item
-        item = KharoshthiSyllabary.instance.getLookup().lookup(character)
+        item = KharoshthiSyllabary.INSTANCE.entries.lookup(character)
         return item
     }
 
-    override fun getUnicodeItems(alphabet: String, unicode: String): Set<UnicodeMatch>? {
+    fun getUnicodeItems(alphabet: String, unicode: String): Set<DictionaryEntry>? {
         return RuneCatalog.getIndex().get(Pair(unicode, alphabet))
     }
 
-    override fun loadUnitologyLists(keys: Array<String>?, result: Array<List<CharacterItem<out Item>>>?, resources: Resources, measurer: TextIndexer) {
-        addItemStrings("Unitology", SymbolTable.instance.getAllSymbols(), resources, measurer)
+    fun loadUnitologyLists(keys: Array<String>?, result: Array<List<CharacterItem<out Item>>>?, resources: Resources, measurer: TextIndexer) {
+        addItemStrings("Unitology", SymbolTable.allSymbols, resources, measurer)
     }
 
     fun buildCharacterLists(strings: Array<String>, alphabets: Array<String>): Array<Pair<String, CharacterData>> {
@@ -136,7 +136,7 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
     }
 
     override fun buildKeys(keyboard: KeyboardViewHolder, ctx: Context, alpha: String, res: Resources, isDark: Boolean, panelSize: Int, includeNumbers: Boolean, compact: Boolean, requireSymbols: Boolean, typeface: Typeface?, preferences: SharedPreferences?) {
-        val panelKey: KeyboardPanel = if (keyboard is KeyboardCardHolder) {
+        val panelKey: KeyboardLayout3 = if (keyboard is KeyboardCardHolder) {
             keyboard.getPanelCache().get(alpha) ?: createPanelDrawable(isDark, alpha, res, panelSize, typeface, includeNumbers, compact, requireSymbols)
                 .also { keyboard.getPanelCache().put(alpha, it) }
         } else {
@@ -145,30 +145,30 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
         keyboard.showKeyboard(ctx, panelKey, null, createCharacterPanels(keyboard, alpha, res, preferences, typeface, panelSize, null, null, isDark, requireSymbols, includeNumbers, compact))
     }
 
-    override fun createCharacterPanels(
+    fun createCharacterPanels(
         keyboard: KeyboardViewHolder,
         alpha: String,
         res: Resources,
         preferences: SharedPreferences?,
         typeface: Typeface?,
         panelSize: Int,
-        cache: Map<String, SoftReference<KeyboardPanel>>?,
-        shiftCache: Map<String, SoftReference<KeyboardPanel>>?,
+        cache: Map<String, SoftReference<KeyboardLayout3>>?,
+        shiftCache: Map<String, SoftReference<KeyboardLayout3>>?,
         isDark: Boolean,
         requireSymbols: Boolean,
         includeNumbers: Boolean,
         compact: Boolean
-    ): Array<PanelPage<out KeyboardPanel>> {
+    ): Array<PanelPage<out KeyboardLayout3>> {
         // Panels are cached per key on holders that keep a panel cache
         val symbolsKey = alpha + "_symbols"
-        val symbols: KeyboardPanel = if (keyboard is KeyboardCardHolder) {
+        val symbols: KeyboardLayout3 = if (keyboard is KeyboardCardHolder) {
             keyboard.getPanelCache().get(symbolsKey) ?: createSymbolsPanel(false, alpha, res, panelSize, typeface)
                 .also { keyboard.getPanelCache().put(symbolsKey, it) }
         } else {
             createSymbolsPanel(false, alpha, res, panelSize, typeface)
         }
         val symbolsShiftKey = alpha + "_symbols_shift"
-        val symbolsShift: KeyboardPanel = if (keyboard is KeyboardCardHolder) {
+        val symbolsShift: KeyboardLayout3 = if (keyboard is KeyboardCardHolder) {
             keyboard.getPanelCache().get(symbolsShiftKey) ?: createSymbolsShiftPanel(false, alpha, res, panelSize, typeface)
                 .also { keyboard.getPanelCache().put(symbolsShiftKey, it) }
         } else {
@@ -177,19 +177,19 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
         return arrayOf(PanelPage(-1, symbols), PanelPage(-2, symbolsShift))
     }
 
-    override fun createPanelDrawable(isDark: Boolean, alphabet: String, res: Resources, key: Int, typeface: Typeface?, includeNumbers: Boolean, compact: Boolean, requireSymbols: Boolean): KeyboardPanel {
+    fun createPanelDrawable(isDark: Boolean, alphabet: String, res: Resources, key: Int, typeface: Typeface?, includeNumbers: Boolean, compact: Boolean, requireSymbols: Boolean): KeyboardLayout3 {
         return if (alphabet == "Unitology") {
             UnitologyKeyboards.createLetterPanel(isDark, res.getDimensionPixelSize(key), typeface, includeNumbers, compact, requireSymbols)
         } else {
-            StandardKeyboards.createLetterPanel(res, typeface, includeNumbers, key, compact, requireSymbols)
+            KeyboardLayoutsKt.createDefaultLayoutWithDefaults(res, typeface, includeNumbers, key, compact, requireSymbols, null, null, null, null, 0, null, 0, 0x1FC0, null)
         }
     }
 
-    override fun createSymbolsPanel(isDark: Boolean, alphabet: String, resources: Resources, key: Int, typeface: Typeface?): KeyboardPanel {
+    fun createSymbolsPanel(isDark: Boolean, alphabet: String, resources: Resources, key: Int, typeface: Typeface?): KeyboardLayout3 {
         return UnitologyKeyboards.createSymbolsPanel(isDark, typeface, resources.getDimensionPixelSize(key))
     }
 
-    override fun createSymbolsShiftPanel(isDark: Boolean, alphabet: String, res: Resources, key: Int, typeface: Typeface?): KeyboardPanel {
+    fun createSymbolsShiftPanel(isDark: Boolean, alphabet: String, res: Resources, key: Int, typeface: Typeface?): KeyboardLayout3 {
         return SymbolKeyboards.createShiftPanel(res, "", typeface, key)
     }
 
@@ -197,25 +197,25 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
         return (alphabet != "English") && (alphabet != "LetterToLetter") && (alphabet != "Unitology")
     }
 
-    override fun isCustomAlphabet(alphabet: String): Boolean {
+    fun isCustomAlphabet(alphabet: String): Boolean {
         return false
     }
 
-    override fun isSpecialKeyboard(alphabet: String): Boolean {
+    fun isSpecialKeyboard(alphabet: String): Boolean {
         return false
     }
 
-    fun createSpeech(speech: TextToSpeech, phoneticField: CharSequence?, output: Element): SpeechText {
+    fun createSpeech(speech: TextToSpeech, phoneticField: CharSequence?, output: Element): SpeechRequest {
         val e0 = output.getLocaleInfo().getLanguageCode()
         val e1 = output.getLocaleInfo().getRegionCode()
         val locales = LocaleCandidates.forCodes(e1, e0)
         val locale = locales[0]
-        val result = if (TtsSupport.supportsLocale(speech, locale)) {
-            SpeechText(output.toString(), locale, true)
+        val result = if (SpeechHelper.isLanguageAvailable(speech, locale)) {
+            SpeechRequest(output.toString(), locale, true)
         } else {
             createSpeechFallback(speech, phoneticField, output, e0, e1) ?: run {
-                val fallbackLocale = TtsSupport.chooseLocale(speech, locales)
-                SpeechText(output.getSecondaryText().toString().replace("", "", true), fallbackLocale, locale === fallbackLocale)
+                val fallbackLocale = SpeechHelper.findAvailableLocale(speech, locales)
+                SpeechRequest(output.getSecondaryText().toString().replace("", "", true), fallbackLocale, locale === fallbackLocale)
             }
         }
         return result
@@ -225,17 +225,17 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
         return false
     }
 
-    override fun isSpecialItem(itemAlphabet: String, unicode: String): Boolean {
+    fun isSpecialItem(itemAlphabet: String, unicode: String): Boolean {
         return false
     }
 
-    override fun resolveGreekPath(relativePath: String, suffix: AudioSource?): Pair<String, Locale>? {
+    fun resolveGreekPath(relativePath: String, suffix: AudioSource?): Pair<String, Locale>? {
         return if (suffix != null && relativePath.startsWith("greek_") && suffix is SpokenText)
             suffix.getText() to GreekLocales.instance.getLocale()
         else null
     }
 
-    override fun getLanguageLabel(lang: String): CharSequence {
+    fun getLanguageLabel(lang: String): CharSequence {
         return ""
     }
 
@@ -280,7 +280,7 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup, adapter: CardAdapter, viewType: Int, kind: CardViewModel, onMore: MorePopup.Listener): CardViewHolder {
+    override fun createViewHolder(parent: ViewGroup, adapter: OutputAdapter, viewType: Int, kind: MainViewModel, onMore: MoreMenu.OnMoreListener): OutputViewHolder {
         if (viewType != 27) return super.createViewHolder(parent, adapter, viewType, kind, onMore)
         val cardView = LayoutInflater.from(parent.context).inflate(R.layout.card_keyboard_advertisement, parent, false)
         return KeyboardCardHolder(cardView)

@@ -13,7 +13,7 @@ class TopHalf(context: Context?, attrs: AttributeSet?) : RoundedLayout(context, 
      * Radii of twice the width and height exceed the view, so the clip becomes a fully rounded
      * capsule or oval.
      */
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         if (canvas != null) {
             val path = Path()
             val w = measuredWidth.toFloat()

@@ -10,6 +10,6 @@ class FirstSpinnerSelectRunnable(
 ) : Runnable {
     override fun run() {
         // The index is not checked against the adapter size.
-        spinner.setSelection(pair.index)
+        spinner.setSelection(pair.first)
     }
 }

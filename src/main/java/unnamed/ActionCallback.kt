@@ -1,0 +1,4 @@
+package unnamed
+
+/** Receives the actions of a letter cell. */
+interface ActionCallback

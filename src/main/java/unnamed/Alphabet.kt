@@ -1,0 +1,4 @@
+package unnamed
+
+/** An alphabet, as AlphabetKeyboardBase.createAlphabetHelper takes it. */
+interface Alphabet

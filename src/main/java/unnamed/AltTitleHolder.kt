@@ -1,0 +1,6 @@
+package unnamed
+
+/** A character with an alternative title. */
+interface AltTitleHolder {
+    fun getAltTitle(): CharSequence?
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/** A character with up to three pieces of audio. */
+interface AudioHolder {
+    fun getPrimaryAudio(): AudioSource?
+
+    fun getSecondaryAudio(): AudioSource?
+
+    fun getTertiaryAudio(): AudioSource?
+}

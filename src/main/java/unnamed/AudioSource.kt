@@ -1,0 +1,4 @@
+package unnamed
+
+/** Audio that belongs to a character. */
+interface AudioSource

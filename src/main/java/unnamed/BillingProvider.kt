@@ -1,0 +1,4 @@
+package unnamed
+
+/** Gives the letter lists access to billing. */
+interface BillingProvider

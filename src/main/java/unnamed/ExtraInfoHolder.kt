@@ -1,0 +1,6 @@
+package unnamed
+
+/** A character with extra information. */
+interface ExtraInfoHolder {
+    fun getExtraInfo(): Any?
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A font a text view is styled with (AlphabetKeyboardBase.applyTextStyle). */
+interface FontInfo

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Resolves the font a letter is drawn in. */
+interface FontResolver

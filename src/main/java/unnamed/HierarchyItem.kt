@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item of a letter hierarchy (AlphabetKeyboardBase.isDescendant). */
+interface HierarchyItem

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A character that has an index in its alphabet. */
+interface IndexedCharacter : CharacterData {
+    fun getIndex(): Int
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The view holder of a letter-list item. */
+interface ItemHolder

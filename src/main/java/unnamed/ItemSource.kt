@@ -1,0 +1,4 @@
+package unnamed
+
+/** The source of the rows (of type [T]) a list screen shows. */
+interface ItemSource<T>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Transcribes keyboard keys into an alphabet (AlphabetKeyboardBase.describeKey). */
+interface KeyTranscriber

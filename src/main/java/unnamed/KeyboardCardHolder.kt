@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import net.lorbetix.write.keyboard.MyKeyboardView
+import net.lorbetix.write.unitology.R
+
+/** An output-list card holding an in-app keyboard; its panels are kept per alphabet. */
+class KeyboardCardHolder(view: View) : OutputViewHolder(view), KeyboardViewHolder {
+    private val keyboard: MyKeyboardView = view.findViewById<MyKeyboardView>(R.id.card_keyboard)!!
+    private val panels = HashMap<String, KeyboardLayout3>()
+
+    fun getPanelCache(): MutableMap<String, KeyboardLayout3> = panels
+
+    override fun initialize(context: Context) = keyboard.initialize(context)
+
+    override fun showKeyboard(context: Context, letters: KeyboardLayout3, extra: Any?, pages: Array<out PanelPage<out KeyboardLayout3>>) =
+        keyboard.showKeyboard(context, letters, extra, pages)
+}

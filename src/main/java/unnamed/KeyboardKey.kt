@@ -1,0 +1,4 @@
+package unnamed
+
+/** A key of the input-method keyboard model. */
+interface KeyboardKey

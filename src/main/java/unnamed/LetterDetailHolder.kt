@@ -1,0 +1,4 @@
+package unnamed
+
+/** The holder of a letter's detail view. */
+interface LetterDetailHolder

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An error found in a letter (AlphabetKeyboardBase.checkLetterErrors). */
+interface LetterError

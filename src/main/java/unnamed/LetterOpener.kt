@@ -1,0 +1,4 @@
+package unnamed
+
+/** Opens a letter's detail. */
+interface LetterOpener

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where an alphabet's letter data is loaded from (AlphabetKeyboardBase.loadAlphabetData). */
+interface LetterSource

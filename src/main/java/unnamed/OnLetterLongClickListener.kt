@@ -1,0 +1,4 @@
+package unnamed
+
+/** Listens for long clicks on a letter. */
+interface OnLetterLongClickListener

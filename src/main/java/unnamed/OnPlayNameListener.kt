@@ -1,0 +1,4 @@
+package unnamed
+
+/** Listens for requests to play a letter's name. */
+interface OnPlayNameListener

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Listens for requests made from a letter-list item. */
+interface OnRequestListener

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A piece of output text, shown by its toString(). */
+interface Piece

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The `ras` source a letter-list item holder is bound with (AlphabetKeyboardBase.bindItemHolder). */
+interface RasSource

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A result of the word-index search (AlphabetKeyboardBase.filterResults). */
+interface SearchResult

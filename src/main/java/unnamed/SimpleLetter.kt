@@ -1,0 +1,4 @@
+package unnamed
+
+/** The view of a single letter. */
+interface SimpleLetter

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Audio given as text that is spoken. */
+class SpokenText(private val text: String) : AudioSource {
+    fun getText(): String = text
+}

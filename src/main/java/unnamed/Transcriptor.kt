@@ -1,0 +1,4 @@
+package unnamed
+
+/** Transcribes composing text (AlphabetKeyboardBase.updateLetterText). */
+interface Transcriptor

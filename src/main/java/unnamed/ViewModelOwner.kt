@@ -1,0 +1,4 @@
+package unnamed
+
+/** Owns the view models the keyboard adapters use. */
+interface ViewModelOwner
