@@ -158,6 +158,12 @@ public class WriterScreenTest {
         assertEquals(unitology("we"), input().getText().toString());
         assertEquals("we", output());
 
+        tap(keyboard, key / 2, row * 3.5f);
+        settle();
+        tap(keyboard, key / 2, row / 2);
+        settle();
+        assertEquals("we1", output());
+
         activity.findViewById(R.id.btn_keyboard).performClick();
         assertEquals(View.GONE, ((View) keyboard.getParent()).getVisibility());
     }
