@@ -11,11 +11,6 @@ public final class DigitSymbol implements Symbol {
     }
 
     @Override
-    public int getCodePoint() {
-        return UnicodeUtils.codePointOf(getUnicode());
-    }
-
-    @Override
     public String[] getUnicodes() {
         return unicodes;
     }

@@ -13,11 +13,6 @@ public final class LetterSymbol implements Symbol {
     }
 
     @Override
-    public int getCodePoint() {
-        return UnicodeUtils.codePointOf(getUnicode());
-    }
-
-    @Override
     public String[] getUnicodes() {
         return unicodes;
     }

@@ -15,11 +15,6 @@ public final class MultiCharSymbol implements Symbol {
     }
 
     @Override
-    public int getCodePoint() {
-        return UnicodeUtils.codePointOf(getUnicode());
-    }
-
-    @Override
     public String[] getUnicodes() {
         return unicodes;
     }

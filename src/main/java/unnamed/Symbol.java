@@ -2,7 +2,10 @@ package unnamed;
 
 /** A symbol of an alphabet: its transliteration, title and variant spellings, the first being the primary one. */
 public interface Symbol extends CharacterItem<Symbol>, CharacterData {
-    int getCodePoint();
+    /** The code point of the primary spelling. */
+    default int getCodePoint() {
+        return UnicodeUtils.codePointOf(getUnicode());
+    }
 
     String[] getUnicodes();
 
