@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
+import net.lorbetix.draw.DrawActivity
 import net.lorbetix.write.list.CharacterListActivity
 import net.lorbetix.write.transliterator.ui.MainFragment
 import net.lorbetix.write.unitology.R
@@ -27,6 +28,7 @@ class MainActivity : AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_character_list -> startActivity(Intent(this, CharacterListActivity::class.java))
+            R.id.action_draw -> startActivity(Intent(this, DrawActivity::class.java))
             else -> return super.onOptionsItemSelected(item)
         }
         return true
