@@ -4,18 +4,20 @@ package unnamed
  * Row count is one header row if present, plus one row per section, plus every item of every
  * section.
  */
-class AlphabetAdapter<T: Item>(header: HeaderItem?, letters: String, val layoutCode: Short, clickLabel: String, sections: Array<ItemGroup<Array<T>>>, hasHeader: Boolean, headerFlags: BooleanArray?, columnSpan: Int): SectionedAdapter<Array<T>, ItemViewHolder>(header, letters, layoutCode, clickLabel, sections, hasHeader, headerFlags, columnSpan, (if (header != null) 1 else 0) + sections.size + sections.sumOf { it.items.size }) {
+class AlphabetAdapter<T: Item>(header: HeaderItem?, letters: String, val layoutCode: Short, clickLabel: String, sections: Array<ItemGroup<Array<T>>>, hasHeader: Boolean, headerFlags: BooleanArray?, columnSpan: Int): SectionedAdapter<Array<T>, LetterItem<T>>(header, letters, layoutCode, clickLabel, sections, hasHeader, headerFlags, columnSpan, (if (header != null) 1 else 0) + sections.size + sections.sumOf { it.items.size }) {
 
     // When not given, columnSpan defaults to the total length of all item arrays, and clickLabel
     // to letters.
     constructor(header: HeaderItem?, letters: String, layoutCode: Short, sections: Array<ItemGroup<Array<T>>>, hasHeader: Boolean = false, headerFlags: BooleanArray? = null, columnSpan: Int = sections.sumOf { group ->  group.items.sumOf { it.size } }) : this(header, letters, layoutCode, letters, sections, hasHeader, headerFlags, columnSpan)
+
+    val itemLookup: ItemLookup<ListItem>
 
     init{
         // columnSpan is only an initial capacity for the list.
         val list = ArrayList<Item>(columnSpan)
         populate(list)
 
-        LetterLayout(letters, layoutCode, list.toTypedArray() as Array<LayoutItem>)
+        itemLookup = LetterLookup(letters, layoutCode, list.toTypedArray())
         buildGroupOffsets(sections)
         buildStartOffsets(sections)
         buildSizeOffsets(sections)
@@ -34,10 +36,10 @@ class AlphabetAdapter<T: Item>(header: HeaderItem?, letters: String, val layoutC
     // maps an adapter position to an item index; header rows give negative values
     override fun findSection(i: Int): Int {
         // Row 0 is the header when one exists and maps to -1.
-        if (rawHeaderOf(this) == null || i != 0) {
+        if (headerItemOf(this) == null || i != 0) {
             var headerRows = 0
             var position = 0
-            if (rawHeaderOf(this) != null) {
+            if (headerItemOf(this) != null) {
                 headerRows = 1
                 position = 1
             }
@@ -118,8 +120,8 @@ class AlphabetAdapter<T: Item>(header: HeaderItem?, letters: String, val layoutC
 
     }
 
-    override fun createItem(l: Array<T>, i: Int): ItemViewHolder {
-        return ItemViewHolder(letters, l, i, clickLabel)
+    override fun createItem(l: Array<T>, i: Int): LetterItem<T> {
+        return LetterItem(letters, l, i, clickLabel)
     }
 
 }

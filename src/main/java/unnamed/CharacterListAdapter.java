@@ -1,16 +1,23 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.Pair;
 
 import net.lorbetix.write.list.CharacterListActivity;
+import net.lorbetix.write.unitology.R;
 
 /**
- * The adapter of the character list screen: its rows, the characters (with their alphabets) it
- * lists, the list activity in the five listener roles it is passed in (the screen gives them their
- * meaning), a reference alphabet and whether ids are foreign. It keeps them for the character list
- * screen (CHART), which shows them.
+ * The adapter of the character list screen: it shows the rows of {@code source} (section titles
+ * and letter cards) for the characters (with their alphabets) in {@code data}, which a letter
+ * row's index points into. The list activity comes in five listener roles; the first opens a
+ * tapped letter. It also keeps a reference alphabet and whether ids are foreign.
  */
-public final class CharacterListAdapter {
+public final class CharacterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ItemSource<? extends ListItem> source;
     public final Pair<String, ? extends CharacterData>[] data;
     public final CharacterListActivity listener1;
@@ -20,6 +27,8 @@ public final class CharacterListAdapter {
     public final CharacterListActivity listener5;
     public final String reference;
     public final boolean foreignId;
+    /** Zoom of the chart: the glyphs' text size is multiplied by it. */
+    public float scale = 1f;
 
     public CharacterListAdapter(ItemSource<? extends ListItem> source,
                                 Pair<String, ? extends CharacterData>[] data,
@@ -39,5 +48,43 @@ public final class CharacterListAdapter {
         this.listener5 = listener5;
         this.reference = reference;
         this.foreignId = foreignId;
+    }
+
+    /** Letter rows (1032, and 1512 when selected); the others are header and title rows. */
+    public static boolean isLetter(int viewType) {
+        return viewType == 1032 || viewType == 1512;
+    }
+
+    @Override
+    public int getItemCount() {
+        return source.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return source.getItemViewType(position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (isLetter(viewType)) {
+            return new LetterCardHolder(inflater.inflate(R.layout.card_chart_letter, parent, false));
+        }
+        return new TitleViewHolder(inflater.inflate(R.layout.row_chart_title, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ListItem item = source.getItem(position);
+        if (holder instanceof LetterCardHolder) {
+            int index = ((LetterItem<?>) item).getIndex();
+            View.OnClickListener open = v -> listener1.openCharacter(data[index], index);
+            ((LetterCardHolder) holder).bind((LetterItem<?>) item, scale, open);
+        } else {
+            // A header row is no title: the holder hides it.
+            SectionFooter title = item instanceof SectionFooter ? (SectionFooter) item : null;
+            ((TitleViewHolder) holder).bind(source, title, getItemViewType(position), position, 0f, 0f);
+        }
     }
 }

@@ -7,7 +7,7 @@ package unnamed
 open class ConcatAdapter<T : Item>(
    private val aettirs: Array<SectionedAdapter<*, out ListItem>>,
    alphabet: String = aettirs.first().letters,
-   s: Short = aettirs.first().alphabetCode,
+   s: Short = aettirs.first().columnSpan,
    private val itemCount: Int = aettirs.sumOf { it.letterCount }
 ) : RecyclerAdapterBase<ListItem>(aettirs.sumOf { it.size() }) {
    // Running totals of each adapter's size(). For example, sizes 3, 5 and 2 give offsets 0, 3 and
@@ -33,13 +33,13 @@ open class ConcatAdapter<T : Item>(
       val sectionIndex: Int = fs.findSection(localIndex)
       // Negative indices address the header (-1, if present) and the section's own items
       return if (sectionIndex >= 0) {
-         fs.createItem(fs.getLetterAt(sectionIndex), adapterItemIndex(i))
-      } else if (SectionedAdapter.header(fs) != null && sectionIndex == -1) {
-         SectionedAdapter.headerItem(fs)
+         (fs as SectionedAdapter<Any?, out ListItem>).createItem(fs.getLetterAt(sectionIndex), mapPosition(i))
+      } else if (SectionedAdapter.headerItemOf(fs) != null && sectionIndex == -1) {
+         SectionedAdapter.headerOf(fs)
       } else {
          // The remaining negative values address section items. With a header, -2 maps to item 0;
          // without one, -1 maps to item 0.
-         fs.getSectionItem(Math.abs(sectionIndex) - (if (SectionedAdapter.header(fs) == null) 1 else 2))
+         fs.getSectionItem(Math.abs(sectionIndex) - (if (SectionedAdapter.headerItemOf(fs) == null) 1 else 2))
       }
    }
 
@@ -53,7 +53,7 @@ open class ConcatAdapter<T : Item>(
 
    // Adds the letterCount of every earlier adapter to the local mapped position. For example,
    // counts 4 and 6 before the third adapter give 10 + mapPosition(local).
-   override fun adapterItemIndex(i: Int): Int {
+   override fun mapPosition(i: Int): Int {
       val j: Int = LengthIndexUtils.findIndex(offsets, i)
       var total = 0
       for (i2 in 0 until j) {

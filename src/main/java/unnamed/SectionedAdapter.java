@@ -26,7 +26,7 @@ public abstract class SectionedAdapter<T, S extends ListItem> extends RecyclerAd
         return adapter.header;
     }
 
-    public abstract void buildItems(List<ItemModel> items);
+    public abstract void populate(List<Item> items);
 
     public final HeaderView getHeader() {
         HeaderItem headerItem = this.header;
@@ -217,9 +217,7 @@ public abstract class SectionedAdapter<T, S extends ListItem> extends RecyclerAd
     public boolean isSelected(boolean[] flags, int i) {
         // With selection on and no flags array, every letter counts as selected.
         if (!this.useSelection || flags != null) {
-            // flags[i] is read before the bounds are tested, so an out-of-range index throws
-            // instead of returning false.
-            return flags != null && flags[i] && i >= 0 && this.letterCount > i;
+            return flags != null && i >= 0 && this.letterCount > i && i < flags.length && flags[i];
         }
         return true;
     }

@@ -4,17 +4,16 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
 
-import unnamed.ChartCardView;
-import unnamed.DimensionUtils;
+import unnamed.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MyCardViewAlphabetChart extends ChartCardView {
+public final class MyCardViewAlphabetChart extends MyCardViewColored {
     public MyCardViewAlphabetChart(Context context, AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
         Resources res = this.getResources();
         Intrinsics.checkNotNullExpressionValue(res, "resources");
         // The result of this conversion is not stored.
-        DimensionUtils.dpToPx(res, 24);
+        ViewUtils.dpToPx(res, 24);
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The optional header a SectionedAdapter shows at position 0. */
+interface HeaderItem : HeaderView

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The header row of a list, above its sections. */
+interface HeaderView : ListItem

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The items behind the rows of a list (of type [T]). */
+interface ItemLookup<T>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A section title row showing [leaderText] (TitleViewHolder). */
+class LeaderTitle(val leaderText: CharSequence) : SectionFooter

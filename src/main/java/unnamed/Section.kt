@@ -1,0 +1,4 @@
+package unnamed
+
+/** The list a row is bound from (ItemViewHolder.bind). */
+interface Section
