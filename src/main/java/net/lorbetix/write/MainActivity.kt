@@ -5,15 +5,25 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import net.lorbetix.write.db.WordRoomDatabase
 import net.lorbetix.write.list.CharacterListActivity
 import net.lorbetix.write.transliterator.ui.MainFragment
 import net.lorbetix.write.unitology.R
 
 /** The launcher: the writer screen. */
 class MainActivity : AppCompatActivity() {
+    /** Runs the word index's opening and first seeding; not cancelled with the screen, so a seeding once begun ends. */
+    val scope = CoroutineScope(SupervisorJob())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        // Opening word_database creates it on the first start, and its callback seeds it.
+        scope.launch(Dispatchers.IO) { WordRoomDatabase.getDatabase(this@MainActivity, scope).openHelper.writableDatabase }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(R.id.main_container, MainFragment()).commitNow()
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import unnamed.UnitologyAlphabets
 import unnamed.Word
 import unnamed.WordDao
-import unnamed.WordSink
+import unnamed.TextIndexer
 
 /**
  * Bumping version with no Migration makes Room drop and recreate the table, which triggers
@@ -49,8 +49,8 @@ abstract class WordRoomDatabase: RoomDatabase() {
                 val words: MutableList<Word> = ArrayList(150)
                 // Words are buffered and inserted in one insertAll call rather than per callback;
                 // the return value -1 is ignored by this sink.
-                UnitologyAlphabets.loadUnitologyLists(null, null, resources, object: WordSink {
-                    override fun addWord(word: String, definition: String, alphabet: String, title: String): Long {
+                UnitologyAlphabets.loadUnitologyLists(null, null, resources, object: TextIndexer {
+                    override fun addEntry(word: String, definition: String, alphabet: String, title: String): Long {
                         words.add(Word(alphabet, word, definition, title))
                         return -1
                     }
