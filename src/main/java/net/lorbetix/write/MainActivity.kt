@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import net.lorbetix.write.db.WordRoomDatabase
 import net.lorbetix.draw.DrawActivity
+import net.lorbetix.write.db.WordRoomDatabase
 import net.lorbetix.write.list.CharacterListActivity
 import net.lorbetix.write.transliterator.ui.MainFragment
 import net.lorbetix.write.unitology.R
