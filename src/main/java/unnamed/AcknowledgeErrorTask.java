@@ -18,7 +18,7 @@ public final class AcknowledgeErrorTask implements Runnable
         final String value = String.valueOf(this.exception);
         // The capacity is the message length plus 32, enough for the fixed prefix, so the builder
         // does not grow.
-        BillingLogger.warn("BillingClient", new StringBuilder(value.length() + 32).append("Error acknowledge purchase; ex: ").append(value).toString());
+        Logger.warn("BillingClient", new StringBuilder(value.length() + 32).append("Error acknowledge purchase; ex: ").append(value).toString());
         this.owner.listener.onResult(BillingResults.INTERNAL_ERROR);
     }
 }

@@ -44,8 +44,8 @@ public final class AdViewBinder
      * The future completes through the load listener, which is installed before load so an early
      * callback is not missed.
      */
-    public static ObservableFuture<?> createWebViewFuture(final WebAdView adView, final String s, final String s2) {
-        final ResultFuture<Object> future = new ResultFuture<Object>();
+    public static ListenableFutureBase<?> createWebViewFuture(final WebAdView adView, final String s, final String s2) {
+        final SettableFuture<Object> future = new SettableFuture<Object>();
         adView.getWebClient().setLoadListener(new FutureLoadListener(future));
         adView.load(s, s2, null);
         return future;
@@ -79,7 +79,7 @@ public final class AdViewBinder
             return;
         });
         // Banner view tracking happens only when the flag is on and the stats supply a tracker.
-        if (FlagStore.getInstance().get(AdFlags.TRACK_BANNER_VIEW)) {
+        if (FlagStore.getInstance().get(Flags.TRACK_BANNER_VIEW)) {
             final ViewTracker tracker = this.bannerStats.getViewTracker();
             if (tracker != null) {
                 tracker.zzb(adView.getView());
@@ -94,7 +94,7 @@ public final class AdViewBinder
         adView.registerHandler("/trackActiveViewUnit", (o, map) -> this.adWebViewHelper.trackUnit(adView));
         this.adWebViewHelper.attach(adView);
         // The overlay listener is registered only when the skip flag is off.
-        if (!FlagStore.getInstance().get(AdFlags.SKIP_OVERLAY_LISTENER)) {
+        if (!FlagStore.getInstance().get(Flags.SKIP_OVERLAY_LISTENER)) {
             final OverlayHelper adOverlayHelper = this.adOverlayHelper;
             adOverlayHelper.registerListener(OverlayListenerFactory.create(adView), this.executor);
         }

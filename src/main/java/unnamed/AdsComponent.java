@@ -86,7 +86,7 @@ public abstract class AdsComponent implements RequestComponentFactory {
                         zzp.zzlk().initialize(context);
                         Flag<Boolean> startupFlag = Flags.startupTaskFlag;
                         // The startup task only runs when its flag is switched on.
-                        if (FlagStore.getInstance().getValue(startupFlag).booleanValue()) {
+                        if (FlagStore.getInstance().get(startupFlag).booleanValue()) {
                               new StartupTask(context, config, new ClientHolder(new ContextClient(context)),
                                           new ScheduledSource(new ContextSource(context), instance.getSchedulerService())).execute();
                         }

@@ -41,7 +41,7 @@ public final class ArWebViewController implements WebViewHost
         }
 
         // Page events are forwarded only after a successful initialize.
-        ArWebView.handlePageStarted(webView, url, favicon);
+        arWebView.handlePageStarted(webView, url, favicon);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ArWebViewController implements WebViewHost
         }
 
         // Content is loaded as UTF-8 HTML with no history URL.
-        ArWebView.getWebView().loadDataWithBaseURL(baseUrl, data, "text/html", "UTF-8", null);
+        arWebView.getWebView().loadDataWithBaseURL(baseUrl, data, "text/html", "UTF-8", null);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class ArWebViewController implements WebViewHost
         {
             return null;
         }
-        return ArWebView.getWebView();
+        return arWebView.getWebView();
     }
 }

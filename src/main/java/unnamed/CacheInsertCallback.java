@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CacheInsertCallback implements ResultCallback {
+import java.util.function.Function;
+
+public final class CacheInsertCallback implements Function {
     public final AdCacheManager manager;
 
     @Override

@@ -13,10 +13,10 @@ public final class CacheStreamTask implements Runnable
 {
     public final ServiceConnectionCallbacks cacheEntry;
     public final ServiceStub cacheService;
-    public final ResultFuture resultFuture;
+    public final SettableFuture resultFuture;
     public final ServiceClient2 cacheKey;
     
-    public CacheStreamTask(final ServiceConnectionCallbacks cacheEntry, final ServiceStub cacheService, final ServiceClient2 cacheKey, final ResultFuture resultFuture) {
+    public CacheStreamTask(final ServiceConnectionCallbacks cacheEntry, final ServiceStub cacheService, final ServiceClient2 cacheKey, final SettableFuture resultFuture) {
         this.cacheEntry = cacheEntry;
         this.cacheService = cacheService;
         this.cacheKey = cacheKey;
@@ -28,11 +28,11 @@ public final class CacheStreamTask implements Runnable
         final ServiceConnectionCallbacks cacheEntry = this.cacheEntry;
         final ServiceStub cacheService = this.cacheService;
         final ServiceClient2 cacheKey = this.cacheKey;
-        final ResultFuture resultFuture = this.resultFuture;
+        final SettableFuture resultFuture = this.resultFuture;
         try {
             final CacheLookupResult lookup = cacheService.getCacheService().fetchEntry(cacheKey);
             if (!lookup.hasContents()) {
-                resultFuture.fail(new RuntimeException("No entry contents."));
+                resultFuture.setException(new RuntimeException("No entry contents."));
                 ConnectionManager.release(cacheEntry.connectionManager);
                 return;
             }
@@ -45,12 +45,12 @@ public final class CacheStreamTask implements Runnable
                 throw new IOException("Unable to read from cache.");
             }
             inputStream.unread(read);
-            resultFuture.complete(inputStream);
+            resultFuture.set(inputStream);
         }
         catch (IOException | RemoteException ex) {
             final Exception exception = ex;
             AdLogger.error("Unable to obtain a cache service instance.", exception);
-            resultFuture.fail(exception);
+            resultFuture.setException(exception);
             ConnectionManager.release(cacheEntry.connectionManager);
         }
     }

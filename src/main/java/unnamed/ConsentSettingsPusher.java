@@ -15,14 +15,14 @@ public final class ConsentSettingsPusher implements Runnable {
   public final void run() {
     ConsentSettingsService service = MeasurementManager.getService(this.owner);
     if (service == null) {
-      this.owner.getMonitor().error().log("Failed to send consent settings to service");
+      this.owner.getLogger().error().log("Failed to send consent settings to service");
       return;
     }
     try {
       service.sendConsentSettings(this.settings);
-      MeasurementManager.markServiceUsed(this.owner);
+      MeasurementManager.onServiceUsed(this.owner);
     } catch (RemoteException e) {
-      this.owner.getMonitor().error().logWithArg("Failed to send consent settings to the service", e);
+      this.owner.getLogger().error().logWithArg("Failed to send consent settings to the service", e);
     }
   }
 }

@@ -35,13 +35,13 @@ public final class ContentLoadProvider implements Loader<LoadedContent> {
     ListenableFutureBase resourceResolverFuture = FutureChains.transformAsync(
         loadEntryFuture,
         unusedNullVoid -> {
-          Resource resource = imageLoader.create(
+          WebAdView resource = imageLoader.create(
               navigator.viewSize,
               adsResource.isPreloaded);
           resource.applySettings(adsResource.settings);
           refs.track(context, resource.getView());
 
-          final ResultFuture<Pipeline> contentFuture = new ResultFuture<>();
+          final SettableFuture<Pipeline> contentFuture = new SettableFuture<>();
           // The provider receives contentFuture before the pipeline exists and only sees the
           // pipeline once it is set below.
           final PageContentProvider contentProvider = new PageContentProvider(

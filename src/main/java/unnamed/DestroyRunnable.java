@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class DestroyRunnable implements Runnable {
-  public final Resource destroyable;
+  public final WebAdView destroyable;
 
-  public DestroyRunnable(Resource destroyable) {
+  public DestroyRunnable(WebAdView destroyable) {
     this.destroyable = destroyable;
   }
 
-  public static Runnable create(Resource resource) {
+  public static Runnable create(WebAdView resource) {
     return new DestroyRunnable(resource);
   }
 

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stands in for an internal ad callback of Google's ads SDK. */
+public interface AdCallback {}

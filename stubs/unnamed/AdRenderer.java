@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stands in for the ad renderer of Google's ads SDK. */
+public interface AdRenderer {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stands in for the ad request assembler of Google's ads SDK. */
+public interface AdRequestAssembler {}

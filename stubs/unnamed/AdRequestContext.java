@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stands in for the request context of Google's ads SDK. */
+public interface AdRequestContext {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stands in for an ad view of Google's ads SDK. */
+public interface AdView {}

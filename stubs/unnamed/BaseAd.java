@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stands in for the loaded-ad base type of Google's ads SDK. */
+public interface BaseAd {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stands in for the content loader of Google's ads SDK. */
+public interface ContentLoader {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stands in for a flag marker of Google's measurement SDK. */
+public interface FlagMarker {}

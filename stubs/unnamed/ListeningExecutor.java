@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** Stands in for the listening executor of Google's ads SDK. */
+public interface ListeningExecutor extends Executor {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stands in for a content load request of Google's ads SDK. */
+public interface LoadRequest {}

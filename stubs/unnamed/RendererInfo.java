@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for ExoPlayer's renderer capabilities. */
+public interface RendererInfo {
+    int getTrackType();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stands in for the per-request component of Google's ads SDK. */
+public interface RequestComponent {}

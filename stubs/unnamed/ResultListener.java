@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stands in for a result listener of Google's measurement SDK. */
+public interface ResultListener {}

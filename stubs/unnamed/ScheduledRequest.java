@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stands in for a scheduled request of an outside library. */
+public interface ScheduledRequest {}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+/** Stands in for the bound cache service of Google's ads SDK. */
+public interface ServiceStub {
+    CacheService getCacheService();
+
+    /** Looks up cache entries. */
+    interface CacheService {
+        CacheLookupResult fetchEntry(ServiceClient2 key) throws RemoteException;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stands in for the session configuration of Google's ads SDK. */
+public interface SessionConfig {}

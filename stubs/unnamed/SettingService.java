@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stands in for the setting service of Google's ads SDK. */
+public interface SettingService {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stands in for the targeting parameters of Google's ads SDK. */
+public interface TargetingParams {}

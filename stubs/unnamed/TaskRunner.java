@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stands in for the task runner of Google's ads SDK. */
+public interface TaskRunner {}

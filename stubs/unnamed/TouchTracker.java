@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stands in for the ad touch tracker of Google's ads SDK. */
+public interface TouchTracker {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stands in for the ad video guard of Google's ads SDK. */
+public interface VideoGuard {}
