@@ -8,6 +8,10 @@ public final class Flags {
     public static Flag<Boolean> SKIP_OVERLAY_LISTENER;
     public static Flag<Boolean> SKIP_PAGE_LOAD;
     public static Flag<Boolean> startupTaskFlag;
+    public static Flag<String> gmscoreAssetUrlRegex;
+    public static Flag<Boolean> adViewLifecycleEnabled;
+    public static Flag<Boolean> TRACKING_INTERVAL_ENABLED;
+    public static Flag<Long> TRACKING_INTERVAL;
 
     private Flags() {
     }

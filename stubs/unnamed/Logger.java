@@ -10,4 +10,8 @@ public final class Logger {
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }
+
+    public static void debug(String message) {
+        Log.d("Ads", message);
+    }
 }

@@ -37,7 +37,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
     }
 
     public static <E> ImmutableList<E> copyOf(Iterable<? extends E> iterable) {
-        Checks2.checkNotNull(iterable);
+        Checks.checkNotNull(iterable);
         if (iterable instanceof Collection) {
             Collection collection = (Collection) iterable;
             if (collection instanceof ImmutableCollection) {
@@ -118,7 +118,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
 
     @Override
     public boolean equals(@NullableDecl Object object) {
-        Checks2.checkNotNull(this);
+        Checks.checkNotNull(this);
         if (object == this) {
             return true;
         }
@@ -134,7 +134,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
         // must also run out at the same point.
         if (list instanceof RandomAccess) {
             for (int i = 0; i < size; i++) {
-                if (!Objects2.equal(get(i), list.get(i))) {
+                if (!Objects.equal(get(i), list.get(i))) {
                     return false;
                 }
             }
@@ -149,7 +149,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
             }
             E element = get(i2);
             i2++;
-            if (!Objects2.equal(element, it.next())) {
+            if (!Objects.equal(element, it.next())) {
                 return false;
             }
         }
@@ -238,7 +238,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
     @Override
     public ListIterator listIterator(int i) {
         // Accepts an index equal to size, as the List contract allows it as a start position.
-        Checks2.checkPositionIndex(i, size());
+        Checks.checkPositionIndex(i, size());
         if (isEmpty()) {
             return EMPTY_ITERATOR;
         }
@@ -263,7 +263,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
     }
 
     public ImmutableList<E> subListImpl(int i, int i2) {
-        Checks2.checkPositionIndexes(i, i2, size());
+        Checks.checkPositionIndexes(i, i2, size());
         int length = i2 - i;
         // The full range returns this list and an empty range the shared empty list.
         if (length == size()) {

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public abstract class OptionalValue<T> implements Serializable {
   public static <T> OptionalValue<T> of(T reference) {
 	// Null is rejected; use absent() for a missing value.
-	ArgChecks.checkNotNull(reference);
+	Checks.checkNotNull(reference);
 	return new PresentValue<>(reference);
   }
 

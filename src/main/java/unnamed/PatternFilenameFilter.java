@@ -10,7 +10,7 @@ public final class PatternFilenameFilter implements FilenameFilter {
     public final Pattern pattern;
 
     public PatternFilenameFilter(Pattern pattern) {
-        Checks2.checkNotNull(pattern);
+        Checks.checkNotNull(pattern);
         this.pattern = pattern;
     }
 

@@ -17,7 +17,7 @@ public final class ProtoConfig extends GeneratedMessageLite<ProtoConfig, ProtoCo
 
     @Override
     public final Object u(final int n, final Object o, final Object o2) {
-        switch (ProtoConfigSwitch.METHOD_MAP[n - 1]) {
+        switch (ProtoSwitchMap.methodOrdinals[n - 1]) {
             case 1: {
                 return new ProtoConfig();
             }
@@ -61,7 +61,7 @@ public final class ProtoConfig extends GeneratedMessageLite<ProtoConfig, ProtoCo
             super(ProtoConfig.getDefaultInstance());
         }
 
-        public Builder(final ProtoConfigSwitch marker) {
+        public Builder(final ProtoSwitchMap marker) {
             this();
         }
     }

@@ -17,7 +17,7 @@ public final class ProtoMessage extends GeneratedMessageLite<ProtoMessage, Proto
   }
 
   public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-    switch (ParserStateMap.indices[method - 1]) {
+    switch (ProtoSwitchMap.methodOrdinals[method - 1]) {
       case 1:
         return new ProtoMessage();
       case 2:

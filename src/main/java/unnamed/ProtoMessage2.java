@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ProtoMessage2 extends LiteMessage<ProtoMessage2, ProtoMessage2.Builder> implements LiteMessageOrBuilder {
+public final class ProtoMessage2 extends GeneratedMessageLite<ProtoMessage2, ProtoMessage2.Builder> implements MessageLiteOrBuilder {
       private static final ProtoMessage2 DEFAULT_INSTANCE;
-      private static volatile MessageParser<ProtoMessage2> PARSER;
+      private static volatile Parser<ProtoMessage2> PARSER;
 
       public static ProtoMessage2 getDefaultInstance() {
             return DEFAULT_INSTANCE;
       }
 
       public static ProtoMessage2 parseFrom(ByteSource data, ExtensionLookup extensionRegistry) {
-            return LiteMessage.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       @Override
@@ -20,16 +20,16 @@ public final class ProtoMessage2 extends LiteMessage<ProtoMessage2, ProtoMessage
             case 2:
                   return new ProtoMessage2.Builder((ProtoSwitchMap) null);
             case 3:
-                  return LiteMessage.newMessageInfo(ProtoMessage2.DEFAULT_INSTANCE, "\u0000\u0000", (Object[])null);
+                  return GeneratedMessageLite.newMessageInfo(ProtoMessage2.DEFAULT_INSTANCE, "\u0000\u0000", (Object[])null);
             case 4:
                   return ProtoMessage2.DEFAULT_INSTANCE;
             case 5: {
-                  MessageParser<ProtoMessage2> parser = ProtoMessage2.PARSER;
+                  Parser<ProtoMessage2> parser = ProtoMessage2.PARSER;
                   if (parser == null) {
                         synchronized(ProtoMessage2.class) {
                               parser = ProtoMessage2.PARSER;
                               if (parser == null) {
-                                    parser = new LiteMessage.DefaultInstanceParser<>(ProtoMessage2.DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(ProtoMessage2.DEFAULT_INSTANCE);
                                     ProtoMessage2.PARSER = parser;
                               }
                         }
@@ -48,10 +48,10 @@ public final class ProtoMessage2 extends LiteMessage<ProtoMessage2, ProtoMessage
       static {
             ProtoMessage2 defaultInstance = new ProtoMessage2();
             DEFAULT_INSTANCE = defaultInstance;
-            LiteMessage.registerDefaultInstance(ProtoMessage2.class, defaultInstance);
+            GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, defaultInstance);
       }
 
-      public static final class Builder extends LiteMessage.MessageBuilder<ProtoMessage2, ProtoMessage2.Builder> implements LiteMessageOrBuilder {
+      public static final class Builder extends GeneratedMessageLite.Builder<ProtoMessage2, ProtoMessage2.Builder> implements MessageLiteOrBuilder {
             public Builder() {
                   super(ProtoMessage2.getDefaultInstance());
             }

@@ -42,14 +42,14 @@ public final class RewardData extends SafeParcelableBase {
     public final boolean equals(Object obj) {
         if (obj != null && (obj instanceof RewardData)) {
             RewardData rewardData = (RewardData) obj;
-            return ObjectHelper.equal(type, rewardData.type) && ObjectHelper.equal(amount, rewardData.amount);
+            return Objects.equal(type, rewardData.type) && Objects.equal(amount, rewardData.amount);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return ObjectHelper.hash(type, amount);
+        return Objects.hashCode(type, amount);
     }
 
     @Override

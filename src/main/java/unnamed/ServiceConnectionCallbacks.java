@@ -31,9 +31,9 @@ public final class ServiceConnectionCallbacks implements ConnectionClient.Connec
             if (serviceStub == null) {
                 return;
             }
-            ListenableFutureBase future = ThreadPools.BACKGROUND.submit(new CacheStreamTask(this, serviceStub, this.serviceClient, this.taskQueue));
+            ListenableFutureBase future = ThreadPools.defaultExecutor.submit(new CacheStreamTask(this, serviceStub, this.serviceClient, this.taskQueue));
             // The listener ties the queue's outcome to the background future.
-            this.taskQueue.addListener(new ResultCallback2(this.taskQueue, future), ThreadPools.LISTENER);
+            this.taskQueue.addListener(new ResultCallback2(this.taskQueue, future), ThreadPools.inlineExecutor);
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeoutException;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public class SettableFuture<T> implements ListeningFuture<T> {
+public class SettableFuture<T> implements ListenableFutureBase<T> {
     public final AbstractFutureDelegate<T> future = AbstractFutureDelegate.create();
 
     /**

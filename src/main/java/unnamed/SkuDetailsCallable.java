@@ -15,7 +15,7 @@ public final class SkuDetailsCallable implements Callable
 
     @Override
     public final Object call() {
-        final SkuDetails.a result = this.client.querySkuDetails(this.skuType, this.skus, this.extra);
+        final SkuDetailsResult result = this.client.querySkuDetails(this.skuType, this.skus, this.extra);
         BillingClientWrapper.runOnUiThread(this.client, new SkuDetailsResultRunnable(this, result));
         return null;
     }

@@ -19,7 +19,7 @@ public final class ViewVisibilityTracker extends ListenerDispatcher<VisibilityLi
      */
     @GuardedBy("this") public Map<View, ViewTracker> viewTrackers = new WeakHashMap<>(1);
 
-    public ViewVisibilityTracker(Context context, Set<ListenerEntry<VisibilityListener>> listener, TrackingSettings settings)
+    public ViewVisibilityTracker(Context context, Set<ExecutorConfig<VisibilityListener>> listener, TrackingSettings settings)
     {
         super(listener);
         this.context = context;
@@ -46,9 +46,9 @@ public final class ViewVisibilityTracker extends ListenerDispatcher<VisibilityLi
         // Interval mode needs the settings opt-in and the flag together. Null settings always fall
         // back to start().
         if (this.settings != null && this.settings.useTrackingInterval
-                && FlagConfig.getInstance().getValue(Flags.TRACKING_INTERVAL_ENABLED).booleanValue())
+                && FlagStore.getInstance().get(Flags.TRACKING_INTERVAL_ENABLED).booleanValue())
         {
-            tracker.startWithInterval(FlagConfig.getInstance().getValue(Flags.TRACKING_INTERVAL).longValue());
+            tracker.startWithInterval(FlagStore.getInstance().get(Flags.TRACKING_INTERVAL).longValue());
         }
         else
         {

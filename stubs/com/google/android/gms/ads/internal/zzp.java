@@ -31,6 +31,15 @@ public final class zzp {
         throw new UnsupportedOperationException("Google's ads SDK is not available");
     }
 
+    public static SdkClock zzkw() {
+        return System::currentTimeMillis;
+    }
+
+    /** The SDK's clock: c() is the time in milliseconds. */
+    public interface SdkClock {
+        long c();
+    }
+
     /** Reports the SDK's errors. */
     public static final class Reporter {
         public Context context;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the context type passed to an outside library's suspend action. */
+public interface ActionContext {
+}

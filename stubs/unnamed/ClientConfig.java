@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Play services' ClientSettings. */
+public class ClientConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Play services' GoogleApiClient.OnConnectionFailedListener. */
+public interface ConnectionFailedListener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for kotlinx-coroutines' internal scheduling TaskContext, renamed. */
+public interface TaskQueue {
+    void afterTask();
+}
