@@ -28,6 +28,7 @@ import kotlin.ranges.CharRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
+import net.lorbetix.write.CharacterDetailActivity;
 import net.lorbetix.write.unitology.R;
 
 public abstract class CharacterDetailHolder extends DetailViewHolder implements PresenterView, PopupMenu.OnMenuItemClickListener {
@@ -40,7 +41,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
     public final TextView label;
     public final View wrapper;
 
-    public DetailActivity activity;
+    public CharacterDetailActivity activity;
 
     public DetailPresenter presenter;
 
@@ -72,7 +73,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
 
     public final void bindContent(
             final RecyclerView.RecycledViewPool viewPool,
-            DetailActivity activity,
+            CharacterDetailActivity activity,
             PlayListener onPlay,
             PlayNameListener onPlayName,
             RequestListener onRequest,
@@ -95,7 +96,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
                 rightSideRatioDp
         );
 
-        final ListItem headerContent = DetailUtils.toListItem(characterData);
+        final ContentList<? extends ContentItem> headerContent = DetailUtils.toListItem(characterData);
 
         final boolean hasContent = !(imageUrl == null || StringsKt.isBlank(imageUrl));
 
@@ -144,7 +145,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
 
     public final void bindAll(
             RecyclerView.RecycledViewPool viewPool,
-            DetailActivity activity,
+            CharacterDetailActivity activity,
             PlayListener onPlay,
             PlayNameListener onPlayName,
             RequestListener onRequest,
@@ -173,7 +174,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
 
     public final void bindHeader(
             RecyclerView.RecycledViewPool viewPool,
-            DetailActivity activity,
+            CharacterDetailActivity activity,
             PlayListener onPlay,
             PlayNameListener onPlayName,
             RequestListener onRequest,
@@ -246,7 +247,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
     public void onClick(View v) {
         PopupMenu popup = new PopupMenu(this.overflowButton.getContext(), this.overflowButton);
         popup.inflate(R.menu.menu_detail_image_description);
-        DetailActivity activity = this.getActivity();
+        CharacterDetailActivity activity = this.getActivity();
         Menu menu = popup.getMenu();
         MenuItem shareMenuItem = menu == null ? null : menu.findItem(R.id.action_share);
         MenuItem viewMenuItem = menu == null ? null : menu.findItem(R.id.action_view);
@@ -260,7 +261,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
             hasPerm = null;
         } else {
             // Verify the stored purchase against this device and the purchase time
-            LicenseState state = activity.getLicense();
+            LicenseState state = activity.getLicenseState();
             PurchaseRecord purchase = state.getPurchaseData().getValue();
             SeedRecord seed = state.getSeedData().getValue();
             LicenseChecker checker = state.getChecker();
@@ -567,7 +568,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
         return true;
     }
 
-    public final DetailActivity getActivity() {
+    public final CharacterDetailActivity getActivity() {
         return this.activity;
     }
 
@@ -578,7 +579,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
     public int textAlignment = 4;
 
     public final void updateAdapter(
-            final DetailActivity activity,
+            final CharacterDetailActivity activity,
             final PlayListener onPlay,
             final PlayNameListener onClick,
             final RequestListener onRequest,
@@ -606,7 +607,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
 
     public final void resetListeners(
             RecyclerView.RecycledViewPool viewPool,
-            DetailActivity activity,
+            CharacterDetailActivity activity,
             PlayListener onPlay,
             PlayNameListener onPlayName,
             RequestListener onRequest,
@@ -660,7 +661,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
     public static void resetListeners$default(
             CharacterDetailHolder holder,
             RecyclerView.RecycledViewPool viewPool,
-            DetailActivity activity,
+            CharacterDetailActivity activity,
             PlayListener onPlay,
             PlayNameListener onPlayName,
             RequestListener onRequest,

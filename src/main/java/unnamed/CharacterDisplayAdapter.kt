@@ -76,7 +76,7 @@ abstract class CharacterDisplayAdapter(val source: CharacterDisplayHost, val act
     }
 
     override fun getItemViewType(position: Int): Int {
-        return 501
+        return if (getItem(position) is ImageFileHaving) 502 else 501
     }
 
     override fun onViewRecycled(holder: CharacterDisplayHolder) {

@@ -37,7 +37,7 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
     public EntryDataWrapper dataWrapper;
     public EntryFragment fragment;
     public boolean unlockable = true;
-    public LicenseGate currentItem;
+    public DetailPresenter currentItem;
     public CharSequence text;
     public String transcription = "";
     public final SpeakCallback speakCallback;
@@ -96,7 +96,7 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
     };
 
     @SuppressLint(value = {"WrongConstant", "NewApi", "ObsoleteSdkInt"})
-    public final void bind(SoundPlayer play, EntryActionListener btn, EntryFragment frag, LicenseGate b, TextFormatter fr, EntryDataWrapper dataWrapper, EntryData data) {
+    public final void bind(SoundPlayer play, EntryActionListener btn, EntryFragment frag, DetailPresenter b, TextFormatter fr, EntryDataWrapper dataWrapper, EntryData data) {
         Intrinsics.checkNotNullParameter(play, "play");
         Intrinsics.checkNotNullParameter(btn, "btn");
         Intrinsics.checkNotNullParameter(frag, "frag");
@@ -221,25 +221,25 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
                 public final void onClick(View view) {
                     PopupMenu pupMenu = new PopupMenu(unlockOrOverflowButton.getContext(), unlockOrOverflowButton);
                     pupMenu.inflate(R.menu.menu_example_transliteration);
-                    LicenseGate m = currentItem;
+                    DetailPresenter m = currentItem;
                     if (m != null) {
                         // With a valid license the menu is shown as inflated. Otherwise the two
                         // share-source and share-transcription items are hidden, and the define,
                         // play and settings items follow unlockable.
-                        if (fabbyAction(m.getLicense())) {
-                            PopupMenuUtils.prepare(pupMenu);
+                        if (fabbyAction(m.getLicenseState())) {
+                            DetailUtils.showIcons(pupMenu);
                             pupMenu.setOnMenuItemClickListener(EntryViewHolder.this);
                             pupMenu.show();
                             return;
                         }
                     }
-                    MenuUtils.setItemVisible(pupMenu, R.id.action_share_source, false, 2, null);
-                    MenuUtils.setItemVisible(pupMenu, R.id.action_share_transcription, false, 2, null);
+                    ViewUtils.setItemVisible$default(pupMenu, R.id.action_share_source, false, 2, null);
+                    ViewUtils.setItemVisible$default(pupMenu, R.id.action_share_transcription, false, 2, null);
                     pupMenu.getMenu().findItem(R.id.action_define).setVisible(unlockable);
 
                     pupMenu.getMenu().findItem(R.id.action_play_sound).setVisible(unlockable);
                     pupMenu.getMenu().findItem(R.id.action_settings).setVisible(unlockable);
-                    PopupMenuUtils.prepare(pupMenu);
+                    DetailUtils.showIcons(pupMenu);
                     pupMenu.setOnMenuItemClickListener((PopupMenu.OnMenuItemClickListener) EntryViewHolder.this);
                     pupMenu.show();
 
@@ -253,20 +253,20 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
     }
 
     // Checks the stored key against this device and its validity window; an expired key is invalidated.
-    private static boolean fabbyAction(License license) {
-        LicenseKey key = (LicenseKey) license.getKeyData().getValue();
-        LicenseSeed seed = (LicenseSeed) license.getSeedData().getValue();
-        LicenseStorage storage = license.getStorage();
+    private static boolean fabbyAction(LicenseState license) {
+        PurchaseRecord key = (PurchaseRecord) license.getPurchaseData().getValue();
+        SeedRecord seed = (SeedRecord) license.getSeedData().getValue();
+        LicenseChecker storage = license.getChecker();
         if (key == null || seed == null) {
             return false;
         }
         int check = seed.getSeed();
-        String deviceId = DeviceIdHolder.get();
+        String deviceId = DeviceModel.get();
         // A missing or blank stored id falls back to the device model and is stored back, so later
         // checks hash the same value.
         if (deviceId == null || StringsKt.isBlank(deviceId)) {
             deviceId = Build.MODEL;
-            DeviceIdHolder.set(deviceId);
+            DeviceModel.set(deviceId);
         }
         String hashed = deviceId != null ? deviceId : "unknown~";
         // The seed's last decimal digit must equal the last digit of the id's hash, taken as
@@ -276,7 +276,7 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
             return false;
         }
         int seedValue = seed.getSeed();
-        String code = key.getCode();
+        String code = key.getToken();
         StringBuilder builder = new StringBuilder(code.length());
         for (int index = 0; index < code.length(); index++) {
             char charAt = code.charAt(index);
@@ -320,12 +320,12 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
         // Minutes elapsed since the fixed epoch 1590750000000 ms, compared against the minute
         // count packed in the stamp.
         long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-        int stamp = key.getStamp();
+        int stamp = key.getTime();
         // The stamp's low 16 bits are shifted left by 15 and its high bits, shifted down by 16,
         // are scaled by 4. A gap of more than 14400 minutes either way clears the stored license
         // before returning false.
         if (Math.abs(minutes - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L) {
-            LicenseUtils.invalidate(storage);
+            LicenseUtils.revoke(storage);
             return false;
         }
         return true;
@@ -397,18 +397,18 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
                 case R.id.action_settings: {
                     Context context = this.detailContent.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "display.context");
-                    SettingsLauncher.open(context);
+                    ActivityLauncher.startPrefsActivity(context, null, -1);
                     break;
                 }
                 case R.id.action_share_transcription: {
 
-                    LicenseGate ii = this.currentItem;
+                    DetailPresenter ii = this.currentItem;
                     if (ii != null) {
 
                         // Share, share-source, copy and share-transcription all run the license
                         // check first; without a valid license they ask the gate to unlock
                         // instead.
-                        if (fabbyAction(ii.getLicense())) {
+                        if (fabbyAction(ii.getLicenseState())) {
 
                             listener = this.listener;
                             if (listener != null) {
@@ -418,7 +418,7 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
                             }
                             break;
                         }
-                        ii.requestUnlock();
+                        ii.showUnlock();
                         break;
 
 
@@ -426,10 +426,10 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
                     break;
                 }
                 case R.id.action_share_source: {
-                    LicenseGate ii2 = this.currentItem;
+                    DetailPresenter ii2 = this.currentItem;
                     if (ii2 != null) {
 
-                        if (fabbyAction(ii2.getLicense())) {
+                        if (fabbyAction(ii2.getLicenseState())) {
 
                             listener = this.listener;
                             if (listener != null) {
@@ -448,7 +448,7 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
 
                         }
 
-                        ii2.requestUnlock();
+                        ii2.showUnlock();
                         break;
                     }
                 }
@@ -487,9 +487,9 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
 
 
                 case R.id.action_share: {
-                    LicenseGate ii3 = this.currentItem;
+                    DetailPresenter ii3 = this.currentItem;
                     if (ii3 != null) {
-                        if (fabbyAction(ii3.getLicense())) {
+                        if (fabbyAction(ii3.getLicenseState())) {
                             listener = this.listener;
                             if (listener != null) {
                                   CharSequence txt = this.text;
@@ -501,18 +501,18 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
                                 throw null;
                             } else break;
                         }
-                        ii3.requestUnlock();
+                        ii3.showUnlock();
                         break;
                     } else break;
 
 
                 }
                 case R.id.action_copy: {
-                    LicenseGate ii4 = this.currentItem;
+                    DetailPresenter ii4 = this.currentItem;
                     if (ii4 != null) {
 
 
-                        if (fabbyAction(ii4.getLicense())) {
+                        if (fabbyAction(ii4.getLicenseState())) {
                               listener = this.listener;
                             if (listener != null) {
                                   CharSequence text = this.text;
@@ -525,7 +525,7 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
                             } else break;
                         }
 
-                        ii4.requestUnlock();
+                        ii4.showUnlock();
                         break;
                     } else break;
 
@@ -573,10 +573,10 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
                     int uniqueLength = uniqueString.length();
 
                     int countVarargs;
-                    // The next search starts one character past the end of a match, so an
-                    // occurrence that starts right after another is skipped. For "aa" in "aaaa"
-                    // only position 0 is marked, and the search resumes at 3.
-                    for(int extraOffset = 0; (countVarargs = StringsKt.indexOf(s, uniqueString, extraOffset, false)) != -1; extraOffset = countVarargs + uniqueLength + 1) {
+                    // The next search starts at the end of a match, so "aa" in "aaaa" is marked
+                    // at 0 and 2; an empty string, which would match everywhere without end, is
+                    // skipped.
+                    for(int extraOffset = 0; !uniqueString.isEmpty() && (countVarargs = StringsKt.indexOf(s, uniqueString, extraOffset, false)) != -1; extraOffset = countVarargs + uniqueLength) {
                         int charAt = countVarargs + uniqueLength;
                         // Style 1 is bold and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                         ssb.setSpan(new StyleSpan(1),

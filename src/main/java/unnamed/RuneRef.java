@@ -9,4 +9,12 @@ public final class RuneRef implements DictionaryEntry {
         this.root = root;
         this.label = label;
     }
+
+    public RuneNode root() {
+        return root;
+    }
+
+    public RuneLabel label() {
+        return label;
+    }
 }

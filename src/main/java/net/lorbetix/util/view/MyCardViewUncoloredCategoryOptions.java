@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.lorbetix.write.unitology.R;
 
 import unnamed.BaseCardView;
-import unnamed.DimensionUtils;
+import unnamed.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -117,6 +117,6 @@ public final class MyCardViewUncoloredCategoryOptions extends BaseCardView {
         this.viewPager = pager;
         Resources res = this.getResources();
         Intrinsics.checkNotNullExpressionValue(res, "resources");
-        this.offsetPx = (int) DimensionUtils.dpToPx(res, 24);
+        this.offsetPx = (int) ViewUtils.dpToPx(res, 24);
     }
 }

@@ -1,6 +1,5 @@
 package net.lorbetix.write.list
 
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import android.view.ScaleGestureDetector
@@ -11,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import net.lorbetix.scrollindex.FastScrollIndex
 import net.lorbetix.util.view.ColdStartHorizontalScrollView
 import net.lorbetix.util.view.ScaleGestureListeningEpicallyNestedScrolling
+import net.lorbetix.write.CharacterDetailActivity
 import net.lorbetix.write.unitology.R
 import unnamed.AlphabetAdapter
 import unnamed.CharacterData
@@ -93,7 +93,7 @@ class CharacterListActivity : AppCompatActivity(), FastScrollIndexListener {
     /** Opens the detail screen of [character], the [position]th of the list. */
     fun openCharacter(character: Pair<String, CharacterData>, position: Int) {
         startActivity(
-            Intent().setComponent(ComponentName(this, DETAIL_ACTIVITY))
+            Intent(this, CharacterDetailActivity::class.java)
                 .putExtra("alphabet", character.first)
                 .putExtra("key", character.second.key)
                 .putExtra("position", position)
@@ -104,7 +104,5 @@ class CharacterListActivity : AppCompatActivity(), FastScrollIndexListener {
         const val ALPHABET = "Unitology"
         const val COLUMNS: Short = 5
         const val MAX_ZOOM = 3f
-        /** The detail screen (its own issue). */
-        const val DETAIL_ACTIVITY = "net.lorbetix.write.CharacterDetailActivity"
     }
 }
