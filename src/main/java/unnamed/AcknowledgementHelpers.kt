@@ -39,8 +39,8 @@ internal suspend fun BillingRepository.acknowledgeValidatedPurchase(
                     delay(200)
                     // After the pause the result is replaced by the previously kept one, so the
                     // loop keeps going while remainingAttempts stays above zero and nothing has
-                    // been kept.
-                    if (isActive) result = latestResult
+                    // been kept; the last failure is kept.
+                    if (isActive && remainingAttempts > 0) result = latestResult
                 }
             } else {
                 remainingAttempts--

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import net.lorbetix.write.list.CharacterListActivity
 import net.lorbetix.write.transliterator.ui.MainFragment
 import net.lorbetix.write.unitology.R
+import unnamed.ActivityLauncher
 
 /** The launcher: the writer screen. */
 class MainActivity : AppCompatActivity() {
@@ -27,6 +28,7 @@ class MainActivity : AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_character_list -> startActivity(Intent(this, CharacterListActivity::class.java))
+            R.id.action_settings -> ActivityLauncher.startPrefsActivity(this, null, -1)
             else -> return super.onOptionsItemSelected(item)
         }
         return true
