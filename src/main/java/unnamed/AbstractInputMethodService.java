@@ -28,7 +28,7 @@ public abstract class AbstractInputMethodService extends InputMethodService {
 
       public int adjustedNavigationBarColor;
 
-      public final InputSettings getSettings() {
+      public final InputSettings getInputSettings() {
             return this.settings;
       }
 
@@ -89,7 +89,7 @@ public abstract class AbstractInputMethodService extends InputMethodService {
                         height = -2;
                   }
 
-                  View inputArea = this.getWindow().findViewById(16908333);
+                  View inputArea = this.getWindow().findViewById(16908318);
                   if (inputArea != null) {
                         ViewLayouts.setHeight(inputArea, height);
                   }
@@ -217,15 +217,15 @@ public abstract class AbstractInputMethodService extends InputMethodService {
       }
 
       public final void restoreNavigationBar(KeyboardConfig theme) {
-            if (Build.VERSION.SDK_INT > 23) {
-                  Window window = this.getWindow().getWindow();
-                  if (window != null) {
-                        window.setNavigationBarColor(0);
-                  }
-            } else if (Build.VERSION.SDK_INT >= 28 && theme != null && theme.usesThemedNavigationBar()) {
+            if (Build.VERSION.SDK_INT >= 28 && theme != null && theme.usesThemedNavigationBar()) {
                   Window window = this.getWindow().getWindow();
                   if (window != null) {
                         NavigationBarColors.restoreColor(window, this.originalNavigationBarColor, this.adjustedNavigationBarColor);
+                  }
+            } else if (Build.VERSION.SDK_INT > 23) {
+                  Window window = this.getWindow().getWindow();
+                  if (window != null) {
+                        window.setNavigationBarColor(0);
                   }
             }
 

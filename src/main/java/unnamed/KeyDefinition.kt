@@ -6,6 +6,7 @@ interface KeyDefinition {
     val label: String?
     val shiftedLabel: String?
     val width: Float
+    val repeatable: Boolean
     val edgeFlags: Int
     val modeCode: Int
     val tag: Any?

@@ -42,7 +42,6 @@ public final class MoreSuggestionsView extends MoreKeysKeyboardView {
         final AccessibilityHelper delegate = getMAccessibilityDelegate();
         if (delegate != null) {
             delegate.performAction(KeyboardAction.DISMISS);
-            throw null;
         }
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The keyboard views' shared key-preview cache. */
+object DefaultKeyPreviewCache : KeyPreviewCache

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Drawing parameters of gesture strokes (AOSP GestureStrokeDrawingParams); this keyboard has no gesture typing, so it holds none. */
+class GestureStrokeDrawingParams

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Settings an input-method service may hold; none are set here. */
+interface InputSettings

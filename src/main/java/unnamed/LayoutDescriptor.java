@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Names a keyboard layout of a configuration; the repo only builds the placeholder "dummy", and nothing reads it. */
+public final class LayoutDescriptor {
+    public LayoutDescriptor(int i0, int i1, String name, boolean b3) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** How a keyboard session lays out its keyboard. */
+enum class LayoutMode {
+    REGULAR
+}

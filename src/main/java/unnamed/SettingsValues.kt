@@ -1,0 +1,4 @@
+package unnamed
+
+/** The values of the keyboard's settings; the keyboard has none of its own yet. */
+class SettingsValues

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The item suggestions are taken from. */
+class SuggestionItem(val text: CharSequence?)
