@@ -14,6 +14,7 @@ import net.lorbetix.write.db.WordRoomDatabase
 import net.lorbetix.write.list.CharacterListActivity
 import net.lorbetix.write.transliterator.ui.MainFragment
 import net.lorbetix.write.unitology.R
+import unnamed.ActivityLauncher
 
 /** The launcher: the writer screen. */
 class MainActivity : AppCompatActivity() {
@@ -39,6 +40,7 @@ class MainActivity : AppCompatActivity() {
         when (item.itemId) {
             R.id.action_character_list -> startActivity(Intent(this, CharacterListActivity::class.java))
             R.id.action_draw -> startActivity(Intent(this, DrawActivity::class.java))
+            R.id.action_settings -> ActivityLauncher.startPrefsActivity(this, null, -1)
             else -> return super.onOptionsItemSelected(item)
         }
         return true
