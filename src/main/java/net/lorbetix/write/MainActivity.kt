@@ -14,11 +14,12 @@ import net.lorbetix.write.db.WordRoomDatabase
 import net.lorbetix.write.list.CharacterListActivity
 import net.lorbetix.write.transliterator.ui.MainFragment
 import net.lorbetix.write.unitology.R
+import net.sellelin.ads.consent.ConsentInformation
 import unnamed.ActivityLauncher
 
 /** The launcher: the writer screen. */
 class MainActivity : AppCompatActivity() {
-    /** Runs the word index's opening and first seeding; not cancelled with the screen, so a seeding once begun ends. */
+    /** Runs the word index's opening and first seeding and the consent update; not cancelled with the screen, so a seeding once begun ends. */
     val scope = CoroutineScope(SupervisorJob())
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,6 +27,8 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         // Opening word_database creates it on the first start, and its callback seeds it.
         scope.launch(Dispatchers.IO) { WordRoomDatabase.getDatabase(this@MainActivity, scope).openHelper.writableDatabase }
+        // Asks the consent server (a local stand-in) where the request comes from and keeps the consent status.
+        scope.launch(Dispatchers.IO) { ConsentInformation(this@MainActivity).requestConsentInfoUpdate() }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(R.id.main_container, MainFragment()).commitNow()
         }

@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import net.sellelin.ads.consent.CachedConsentStatusDao;
 import unnamed.CacheDao;
 import unnamed.CachedPurchaseDao;
 import unnamed.PremiumCarDao;
@@ -37,6 +38,8 @@ public abstract class LocalBillingDb extends RoomDatabase {
     public abstract CacheDao getGoldStatusDao();
 
     public abstract CachedPurchaseDao getCachedPurchaseDao();
+
+    public abstract CachedConsentStatusDao getConsentStatusDao();
 
     public static final class Companion {
         public Companion() {}

@@ -11,6 +11,8 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import net.sellelin.ads.consent.CachedConsentStatusDao;
+import net.sellelin.ads.consent.CachedConsentStatusDaoImpl;
 import unnamed.CacheDao;
 import unnamed.CacheDaoImpl;
 import unnamed.CachedPurchaseDao;
@@ -25,6 +27,8 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
   public volatile CacheDao goldStatusDao;
 
   public volatile PremiumCarDao premiumCarDao;
+
+  public volatile CachedConsentStatusDao consentStatusDao;
 
   @Override
   public InvalidationTracker createInvalidationTracker() {
@@ -299,6 +303,20 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
           cachedPurchaseDao = new CachedPurchaseDaoImpl(this);
         }
         return cachedPurchaseDao;
+      }
+    }
+  }
+
+  @Override
+  public CachedConsentStatusDao getConsentStatusDao() {
+    if (consentStatusDao != null) {
+      return consentStatusDao;
+    } else {
+      synchronized(this) {
+        if(consentStatusDao == null) {
+          consentStatusDao = new CachedConsentStatusDaoImpl(this);
+        }
+        return consentStatusDao;
       }
     }
   }
