@@ -2,6 +2,8 @@ package net.sellelin.ads.consent;
 
 import android.content.Context;
 
+import java.util.Locale;
+
 import unnamed.LocalBillingDbHolder;
 
 /**
@@ -21,7 +23,7 @@ public final class ConsentInformation {
    }
 
    public final void requestConsentInfoUpdate() {
-      this.update(ConsentServer.getConfig());
+      this.update(ConsentServer.getConfig(Locale.getDefault().getCountry()));
    }
 
    /** Keeps the status the server's answer gives. */

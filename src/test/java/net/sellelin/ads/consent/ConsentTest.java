@@ -11,6 +11,7 @@ import com.eltador.billing.billingrepo.localdb.LocalBillingDb;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlinx.coroutines.Job;
@@ -49,6 +50,7 @@ public class ConsentTest {
 
     @Test
     public void startKeepsTheStatusOfTheServersAnswerAndAddsARowOnlyWhenItChanges() throws Exception {
+        Locale.setDefault(Locale.US);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Job job = (Job) activity.getScope().getCoroutineContext().get(Job.Key);
         long end = System.currentTimeMillis() + 30_000;
@@ -56,17 +58,17 @@ public class ConsentTest {
             assertFalse("background work did not end", System.currentTimeMillis() > end);
             Thread.sleep(10);
         }
-        // The local stand-in cannot tell where the request comes from: in the EEA or unknown.
-        assertEquals(Arrays.asList(ConsentInformation.REQUIRED), statuses());
+        // The local stand-in places the request by the device's region: the US is outside the EEA.
+        assertEquals(Arrays.asList(ConsentInformation.NOT_REQUIRED), statuses());
 
         // Off the main thread, as Room wants it.
         ExecutorService background = Executors.newSingleThreadExecutor();
         ConsentInformation consent = new ConsentInformation(app);
-        for (String eea : new String[] {"false", "false", "true"}) {
+        for (String eea : new String[] {"true", "true", "false"}) {
             background.submit(() -> consent.update("{\"is_request_in_eea_or_unknown\":" + eea + "}")).get();
         }
         background.shutdown();
-        assertEquals(Arrays.asList(ConsentInformation.REQUIRED, ConsentInformation.NOT_REQUIRED, ConsentInformation.REQUIRED), statuses());
+        assertEquals(Arrays.asList(ConsentInformation.NOT_REQUIRED, ConsentInformation.REQUIRED, ConsentInformation.NOT_REQUIRED), statuses());
     }
 
     @Test
