@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.CharacterStyle;
@@ -19,10 +20,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
+import com.eltador.billing.billingrepo.localdb.LocalBillingDb;
 import java.util.Collections;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import net.lorbetix.util.view.FrameLayoutWithTextView;
 import net.lorbetix.write.CharacterDetailActivity;
 import net.lorbetix.write.unitology.R;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +38,15 @@ import org.robolectric.shadows.ShadowPopupMenu;
 /** The rules the detail screen rests on: the carousel's transform, the highlight search and the licence gate. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailRulesTest {
+    @After
+    public void closeDatabase() {
+        LocalBillingDb db = LocalBillingDb.Companion.getCurrentInstance();
+        if (db != null) {
+            db.close();
+        }
+        LocalBillingDb.Companion.setCurrentInstance(null);
+    }
+
     private static CharacterDetailActivity open(int position) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CharacterDetailActivity.class).putExtra("position", position);
         CharacterDetailActivity detail = Robolectric.buildActivity(CharacterDetailActivity.class, intent).setup().get();
@@ -100,7 +114,7 @@ public class DetailRulesTest {
     }
 
     @Test
-    public void gatedActionsAskForTheUnlockScreenWithoutAStoredPurchase() {
+    public void gatedActionsAskForTheUnlockScreenWithoutAValidStoredLicence() throws Exception {
         CharacterDetailActivity detail = open(1);
         RecyclerView entries = (RecyclerView) ((ViewGroup) detail.findViewById(R.id.detail_entries)).getChildAt(0);
         EntryViewHolder entry = (EntryViewHolder) entries.findViewHolderForAdapterPosition(0);
@@ -109,6 +123,25 @@ public class DetailRulesTest {
             entry.onMenuItemClick(new PopupMenu(detail, entry.unlockOrOverflowButton).getMenu().add(0, action, 0, ""));
             assertEquals("KEY_KB_PREMIUM", shadowOf(detail).getNextStartedActivity().getStringExtra("category"));
         }
+        assertFalse(clipboard.hasPrimaryClip());
+
+        // A purchase and a seed for this device stored in the billing database are read, but a token the
+        // check does not take leaves the copy locked.
+        CacheDao dao = LocalBillingDbHolder.get(detail).getGoldStatusDao();
+        int seed = Math.abs(Build.MODEL.hashCode() % 10);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> dao.insertAll(Collections.singletonList(new VerifiedPurchase("stored", null, 0)), c));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> dao.delayMillis(new CruBalance(1, seed)));
+        LicenseState license = detail.getLicenseState();
+        long deadline = System.currentTimeMillis() + 5000;
+        while (license.getPurchaseData().getValue() == null || license.getSeedData().getValue() == null) {
+            assertTrue(System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("stored", license.getPurchaseData().getValue().getToken());
+        assertEquals(seed, license.getSeedData().getValue().getSeed());
+        entry.onMenuItemClick(new PopupMenu(detail, entry.unlockOrOverflowButton).getMenu().add(0, R.id.action_copy, 0, ""));
+        assertEquals("KEY_KB_PREMIUM", shadowOf(detail).getNextStartedActivity().getStringExtra("category"));
         assertFalse(clipboard.hasPrimaryClip());
 
         // The header's popup hides the share transcription; its gated actions ask for the unlock screen too.

@@ -67,7 +67,10 @@ class CharacterDetailActivity : AppCompatActivity(), CharacterDisplayHost, Detai
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_character_detail)
-        license = LicenseState()
+        license = LicenseState(this)
+        // The licence check reads the values the database last gave, and the database gives them while they are observed.
+        license.purchaseData.observe(this) {}
+        license.seedData.observe(this) {}
         selected = intent.getIntExtra("position", -1).takeIf { it in symbols.indices }
             ?: symbols.indexOfFirst { it.key == intent.getStringExtra("key") }.coerceAtLeast(0)
 

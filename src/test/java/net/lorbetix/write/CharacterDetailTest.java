@@ -13,11 +13,14 @@ import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.eltador.billing.billingrepo.localdb.LocalBillingDb;
 import java.util.Locale;
 import net.lorbetix.util.view.MyCardViewUncoloredEquivalent;
 import net.lorbetix.util.view.MyCardViewUncoloredEvolution;
 import net.lorbetix.write.list.CharacterListActivity;
+import net.lorbetix.write.settings.PrefsActivity;
 import net.lorbetix.write.unitology.R;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +33,15 @@ import unnamed.LetterCardHolder;
 /** The detail screen of a symbol, opened from the chart. */
 @RunWith(RobolectricTestRunner.class)
 public class CharacterDetailTest {
+    @After
+    public void closeDatabase() {
+        LocalBillingDb db = LocalBillingDb.Companion.getCurrentInstance();
+        if (db != null) {
+            db.close();
+        }
+        LocalBillingDb.Companion.setCurrentInstance(null);
+    }
+
     @Test
     public void symbolFromChartSwipesShowsCardsLocksSharingAndSpeaks() {
         CharacterListActivity chart = Robolectric.buildActivity(CharacterListActivity.class).setup().get();
@@ -65,7 +77,7 @@ public class CharacterDetailTest {
         assertFalse(popup.getMenu().findItem(R.id.action_share_transcription).isVisible());
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.action_share));
         Intent unlock = shadowOf(detail).getNextStartedActivity();
-        assertEquals("net.lorbetix.write.settings.PrefsActivity", unlock.getComponent().getClassName());
+        assertEquals(PrefsActivity.class.getName(), unlock.getComponent().getClassName());
         assertEquals("KEY_KB_PREMIUM", unlock.getStringExtra("category"));
         assertNull(shadowOf(detail).getNextStartedActivity());
 
