@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.function.IntPredicate;
-
 /** Stands in for a protobuf-lite message of a Google SDK whose enum Type is read by IntegerResponseConverter; its values are not known here. */
 public final class ResponseProto {
     private ResponseProto() {

@@ -49,7 +49,7 @@ internal suspend fun BillingRepository.acknowledgeValidatedPurchase(
         }
         latestResult = result
     } while (remainingAttempts > 0 && latestResult == null)
-    // Null when no attempt left a kept result.
+    // The success, or the last failure once the attempts are spent.
     latestResult
 }
 

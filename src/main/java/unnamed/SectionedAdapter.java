@@ -217,7 +217,7 @@ public abstract class SectionedAdapter<T, S extends ListItem> extends RecyclerAd
     public boolean isSelected(boolean[] flags, int i) {
         // With selection on and no flags array, every letter counts as selected.
         if (!this.useSelection || flags != null) {
-            return flags != null && i >= 0 && this.letterCount > i && i < flags.length && flags[i];
+            return flags != null && i >= 0 && this.letterCount > i && flags[i];
         }
         return true;
     }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.CharacterStyle;
@@ -125,10 +124,10 @@ public class DetailRulesTest {
         }
         assertFalse(clipboard.hasPrimaryClip());
 
-        // A purchase and a seed for this device stored in the billing database are read, but a token the
+        // A stored purchase and seed in the billing database are read, but a token the
         // check does not take leaves the copy locked.
         CacheDao dao = LocalBillingDbHolder.get(detail).getGoldStatusDao();
-        int seed = Math.abs(Build.MODEL.hashCode() % 10);
+        int seed = 7;
         BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> dao.insertAll(Collections.singletonList(new VerifiedPurchase("stored", null, 0)), c));
         BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> dao.delayMillis(new CruBalance(1, seed)));
         LicenseState license = detail.getLicenseState();

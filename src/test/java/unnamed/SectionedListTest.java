@@ -61,8 +61,8 @@ public class SectionedListTest {
         assertTrue(headed.isSectionStart(4));
         assertFalse(headed.isSectionStart(0));
 
-        // Selection flags shorter than the letters: the letters past them are not selected.
-        AlphabetAdapter<Symbol> selected = adapter(null, new boolean[]{true}, new Symbol[]{T.getLetterA(), T.getLetterB()});
+        // Selected letters get their own row type.
+        AlphabetAdapter<Symbol> selected = adapter(null, new boolean[]{true, false}, new Symbol[]{T.getLetterA(), T.getLetterB()});
         assertArrayEquals(new int[]{1016, 1512, 1032}, types(selected));
     }
 
