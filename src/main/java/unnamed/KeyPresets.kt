@@ -522,10 +522,9 @@ object KeyPresets {
         abcModeCode: Int
     ): Array<KeyDefinition> {
         // totalGaps counts the fixed slots in the middle of the row: 4 always, one more for the
-        // language key, and one more when left is empty. That last slot pays for the doubled first
-        // key below.
+        // language key, and one more for the doubled first or last key below.
         val totalKeys = left.size + right.size
-        val totalGaps = (if (left.isEmpty()) 1 else 0) + 4 + (if (withLanguageKey) 1 else 0)
+        val totalGaps = (if (left.isEmpty() && !withLanguageKey || right.isEmpty() && withLanguageKey) 1 else 0) + 4 + (if (withLanguageKey) 1 else 0)
         val weight = computeKeyWeight(totalKeys, totalGaps)
 
         // Keys never grow past 10 units. When the computed weight is larger, the extra (keyWidth -

@@ -162,17 +162,17 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
         // Panels are cached per key on holders that keep a panel cache
         val symbolsKey = alpha + "_symbols"
         val symbols: KeyboardLayout3 = if (keyboard is KeyboardCardHolder) {
-            keyboard.getPanelCache().get(symbolsKey) ?: createSymbolsPanel(false, alpha, res, panelSize, typeface)
+            keyboard.getPanelCache().get(symbolsKey) ?: createSymbolsPanel(isDark, alpha, res, panelSize, typeface)
                 .also { keyboard.getPanelCache().put(symbolsKey, it) }
         } else {
-            createSymbolsPanel(false, alpha, res, panelSize, typeface)
+            createSymbolsPanel(isDark, alpha, res, panelSize, typeface)
         }
         val symbolsShiftKey = alpha + "_symbols_shift"
         val symbolsShift: KeyboardLayout3 = if (keyboard is KeyboardCardHolder) {
-            keyboard.getPanelCache().get(symbolsShiftKey) ?: createSymbolsShiftPanel(false, alpha, res, panelSize, typeface)
+            keyboard.getPanelCache().get(symbolsShiftKey) ?: createSymbolsShiftPanel(isDark, alpha, res, panelSize, typeface)
                 .also { keyboard.getPanelCache().put(symbolsShiftKey, it) }
         } else {
-            createSymbolsShiftPanel(false, alpha, res, panelSize, typeface)
+            createSymbolsShiftPanel(isDark, alpha, res, panelSize, typeface)
         }
         return arrayOf(PanelPage(-1, symbols), PanelPage(-2, symbolsShift))
     }
