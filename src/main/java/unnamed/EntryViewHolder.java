@@ -126,30 +126,25 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
         }
         EntryPresentation ptc = data.getPresentation();
         ImageButton largePlayBtn2 = this.moreButton;
+        boolean moreVisible = true;
         if (ptc != null) {
-            ptc.isMoreVisible();
-            throw null;
+            moreVisible = ptc.isMoreVisible();
         }
 
-        ViewUtils.setVisible(largePlayBtn2, true);
+        ViewUtils.setVisible(largePlayBtn2, moreVisible);
 
         CharSequence sub;
         // A negative text resource means the entry has no string resource, and the content is
-        // built from the search term instead.
+        // the presentation's HTML with the search term highlighted.
         if (data.getTxtResource() < 0) {
+            String html = null;
             if (ptc != null) {
-                ptc.getHtml();
-                throw null;
+                html = ptc.getHtml();
             }
             if (ptc != null) {
-                ptc.getAlignment();
-                throw null;
+                this.detailContent.setTextAlignment(ptc.getAlignment());
             }
-            if (ptc != null) {
-                ptc.getHtml();
-                throw null;
-            }
-            CharSequence charSequence = formatText(null, data.getSearchTerm(), fr);
+            CharSequence charSequence = formatText(html, data.getSearchTerm(), fr);
             // An empty result is replaced by an empty string, so no empty span-carrying text is
             // set.
             this.detailContent.setText(charSequence.length() == 0 ? "" : charSequence);
@@ -182,8 +177,7 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
                 this.detailContent.setTextAlignment(data.getTextAlignment());
             }
             if (ptc != null) {
-                ptc.getAlignment();
-                throw null;
+                this.detailContent.setTextAlignment(ptc.getAlignment());
             }
         }
 
@@ -191,15 +185,15 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
         String subtitleText = "";
         //set dropdown text
         this.subtitleView.setText(this.applyBoldSpans(subtitleText, s));
+        String transliteration = null;
         if (ptc != null) {
-            ptc.getTransliteration();
-            throw null;
+            transliteration = ptc.getTransliteration();
         }
 
-        // The transliteration view is hidden and cleared on every bind so no text from an earlier
-        // entry is left behind.
-        ViewUtils.setVisible(this.transliterationView, false);
-        this.transliterationView.setText((CharSequence) null);
+        // The transliteration view shows the presentation's transliteration; without one it is
+        // hidden and cleared, so no text from an earlier entry is left behind.
+        ViewUtils.setVisible(this.transliterationView, transliteration != null);
+        this.transliterationView.setText(transliteration);
         data.getSearchTerm();
         // Stored for the share, copy and report actions, which read it when a menu item is
         // clicked.

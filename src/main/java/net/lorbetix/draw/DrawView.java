@@ -112,8 +112,8 @@ public final class DrawView extends View {
             float historicalY = event.getHistoricalY(index);
             this.expandDirtyRect(historicalX, historicalY);
             this.path.lineTo(historicalX, historicalY);
-            // All batched points share the event's own time, not their historical times.
-            long ts = event.getEventTime();
+            // Each batched point keeps its own historical time.
+            long ts = event.getHistoricalEventTime(index);
             this.recordPoint(this.history, ts, historicalX, historicalY, false);
          }
 
@@ -134,12 +134,12 @@ public final class DrawView extends View {
       Iterator iterator = pointerIndices.iterator();
 
       while(iterator.hasNext()) {
-         // Each pressure is raised to at least 1, so the margin is never less than half of 15 px.
+         // Each pressure is raised to at least 1, so the margin is never less than half the stroke width.
          pressureList.add(RangesKt.coerceAtLeast(1.0F, event.getPressure(((IntIterator)iterator).nextInt())));
       }
 
       float maxPressure = CollectionsKt.maxOrThrow(pressureList);
-      float margin = maxPressure * 15.0F / 2;
+      float margin = maxPressure * this.paint.getStrokeWidth() / 2;
       this.postInvalidate((int)(this.dirtyRect.left - margin), (int)(this.dirtyRect.top - margin), (int)(this.dirtyRect.right + margin), (int)(this.dirtyRect.bottom + margin));
       this.lastX = x;
       this.lastY = y;

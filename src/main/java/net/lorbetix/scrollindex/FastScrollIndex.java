@@ -96,6 +96,9 @@ public class FastScrollIndex extends LinearLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(list, "list");
         removeAllViews();
+        // The old entries' views are gone, so no entry stays selected.
+        selectedKey = null;
+        selectedView = null;
         setOrientation(VERTICAL);
         // Weight sum equals the entry count, and each child has weight 1 with zero height, so each
         // gets height/size of the strip.
@@ -175,7 +178,8 @@ public class FastScrollIndex extends LinearLayout {
         );
         // Example: 26 entries in a 520 px strip, y=130 gives 26*130/520 = index 6; y below 0 is
         // raised to 0.01 and y beyond the height is capped at the last index.
-        TextView textView = textViews[min];
+        // An empty strip has no entry to pick (min is -1).
+        TextView textView = min >= 0 ? textViews[min] : null;
         if (textView != null) {
             dispatchSelection(this.getList().get(min), min, textView, event.getX(), y);
         }

@@ -97,8 +97,8 @@ public class DrawPadTest {
         List<Point> history = view.getHistory();
         assertEquals(4, history.size());
         assertPoint(history.get(0), Point.class, 0, 100 / w, 200 / h);
-        // A batched point takes its event's time.
-        assertPoint(history.get(1), Point.class, 50, 150 / w, 250 / h);
+        // A batched point keeps its own time.
+        assertPoint(history.get(1), Point.class, 40, 150 / w, 250 / h);
         assertPoint(history.get(2), Point.class, 50, 200 / w, 300 / h);
         assertPoint(history.get(3), UpPoint.class, 100, 300 / w, 400 / h);
         assertEquals(List.of("start 100.0 200.0 0", "end 300.0 400.0 100"), listener.calls);

@@ -74,9 +74,9 @@ abstract class WordRoomDatabase: RoomDatabase() {
             // Resources come from the passed context, not the application context, and are held by
             // the callback.
             val resources = context.resources
-            // No second null check inside the lock, so two racing callers can each build a
-            // database; the last assignment wins.
+            // Checked again inside the lock, so racing callers share the one database built.
             return synchronized(this) {
+                INSTANCE?.let { return it }
                 val i = Room.databaseBuilder(appContext, WordRoomDatabase::class.java, "word_database")
                         // Wipes and rebuilds instead of migrating if no Migration object.
                         .fallbackToDestructiveMigration()

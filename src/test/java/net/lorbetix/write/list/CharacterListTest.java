@@ -70,5 +70,9 @@ public class CharacterListTest {
         assertEquals("Unitology", detail.getStringExtra("alphabet"));
         assertEquals("b", detail.getStringExtra("key"));
         assertEquals(1, detail.getIntExtra("position", -1));
+
+        // An index set up with no entries takes a touch without picking one.
+        index.setup(chart, java.util.Collections.emptyList(), 18f);
+        assertTrue(index.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 5f, 0)));
     }
 }
