@@ -29,6 +29,7 @@ public final class CacheStreamTask implements Runnable
         final ServiceStub cacheService = this.cacheService;
         final ServiceClient2 cacheKey = this.cacheKey;
         final SettableFuture resultFuture = this.resultFuture;
+        PushbackInputStream inputStream = null;
         try {
             final CacheLookupResult lookup = cacheService.getCacheService().fetchEntry(cacheKey);
             if (!lookup.hasContents()) {
@@ -37,7 +38,7 @@ public final class CacheStreamTask implements Runnable
                 return;
             }
             // Pushback capacity is 1, which is exactly enough to unread the single probe byte.
-            final PushbackInputStream inputStream = new CacheInputStream(cacheEntry, lookup.getContents(), 1);
+            inputStream = new CacheInputStream(cacheEntry, lookup.getContents(), 1);
             // Reads one byte to prove the stream is non-empty, then pushes it back so the consumer
             // sees the full content.
             final int read = inputStream.read();
@@ -51,6 +52,8 @@ public final class CacheStreamTask implements Runnable
             final Exception exception = ex;
             AdLogger.error("Unable to obtain a cache service instance.", exception);
             resultFuture.setException(exception);
+            // A stream opened before the failure is closed, as no consumer gets it.
+            Streams.closeQuietly(inputStream);
             ConnectionManager.release(cacheEntry.connectionManager);
         }
     }

@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Turns phonemes into pause, unknown or silence segments and hands everything else to the
+ * Turns phonemes into pause, unknown, silence or letter segments and hands everything else to the
  * inherited transcriber.
  */
 public final class IpaSymbolInspector
@@ -69,7 +69,7 @@ public final class IpaSymbolInspector
 			final int contributedSymbolChunkCountBefore =
 					accumulator.getChunks().size();
 
-			// Only the pause, unknown and silent cases add a segment; the sound segments are built and dropped.
+			// Each case adds its segment: a pause, an unknown sign, silence or the phoneme's letter.
 			switch (phoneme) {
 				case Pause -> accumulator.add(
 						new PauseSegment<>(alphabet.getTiming().getPauseDuration(), sourceEvent, alphabet));
@@ -78,63 +78,63 @@ public final class IpaSymbolInspector
 				case Silent, ahgh_glottal_stop -> accumulator.add(
 						SegmentFactory.silence("Unitology", sourceEvent));
 
-				case AX_Mid_central_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterA(), "Unitology", false, 8, null);
+				case AX_Mid_central_vowel -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterA(), "Unitology", false, 8, null));
 
-				case i_Close_front_unrounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterI(), "Unitology", false, 8, null);
+				case i_Close_front_unrounded_vowel -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterI(), "Unitology", false, 8, null));
 
-				case e_Close_mid_front_unrounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterE(), "Unitology", false, 8, null);
+				case e_Close_mid_front_unrounded_vowel -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterE(), "Unitology", false, 8, null));
 
-				case epsilon_Open_mid_front_unrounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterE(), "Unitology", false, 8, null);
+				case epsilon_Open_mid_front_unrounded_vowel -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterE(), "Unitology", false, 8, null));
 
-				case a_Open_front_unrounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterA(), "Unitology", false, 8, null);
+				case a_Open_front_unrounded_vowel -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterA(), "Unitology", false, 8, null));
 
-				case u_Close_back_rounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterU(), "Unitology", false, 8, null);
+				case u_Close_back_rounded_vowel -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterU(), "Unitology", false, 8, null));
 
-				case uh_Near_close_near_back_rounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterU(), "Unitology", false, 8, null);
+				case uh_Near_close_near_back_rounded_vowel -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterU(), "Unitology", false, 8, null));
 
-				case oh_Open_mid_back_rounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterO(), "Unitology", false, 8, null);
+				case oh_Open_mid_back_rounded_vowel -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterO(), "Unitology", false, 8, null));
 
-				case o_Close_mid_back_rounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterO(), "Unitology", false, 8, null);
+				case o_Close_mid_back_rounded_vowel -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterO(), "Unitology", false, 8, null));
 
-				case ah_Open_back_unrounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterA(), "Unitology", false, 8, null);
+				case ah_Open_back_unrounded_vowel -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterA(), "Unitology", false, 8, null));
 
-				case y_Close_front_rounded_vowel -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterU(), "Unitology", false, 8, null);
+				case y_Close_front_rounded_vowel -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterU(), "Unitology", false, 8, null));
 
-				case t_Voiceless_alveolar_stop -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterT(), "Unitology", false, 8, null);
+				case t_Voiceless_alveolar_stop -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterT(), "Unitology", false, 8, null));
 
-				case p_Voiceless_bilabial_stop -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterP(), "Unitology", false, 8, null);
+				case p_Voiceless_bilabial_stop -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterP(), "Unitology", false, 8, null));
 
-				case k_Voiceless_velar_stop -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterK(), "Unitology", false, 8, null);
+				case k_Voiceless_velar_stop -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterK(), "Unitology", false, 8, null));
 
-				case m_Bilabial_nasal -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterM(), "Unitology", false, 8, null);
+				case m_Bilabial_nasal -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterM(), "Unitology", false, 8, null));
 
-				case n_Alveolar_nasal -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterN(), "Unitology", false, 8, null);
+				case n_Alveolar_nasal -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterN(), "Unitology", false, 8, null));
 
-				case r_Alveolar_trill -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterR(), "Unitology", false, 8, null);
+				case r_Alveolar_trill -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterR(), "Unitology", false, 8, null));
 
-				case s_Voiceless_alveolar_fricative -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterS(), "Unitology", false, 8, null);
+				case s_Voiceless_alveolar_fricative -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterS(), "Unitology", false, 8, null));
 
-				case z_Voiced_alveolar_sibilant -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterZ(), "Unitology", false, 8, null);
+				case z_Voiced_alveolar_sibilant -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterZ(), "Unitology", false, 8, null));
 
-				case f_Voiceless_labiodental_fricative -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterF(), "Unitology", false, 8, null);
+				case f_Voiceless_labiodental_fricative -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterF(), "Unitology", false, 8, null));
 
-				case x_voicelessVelarFricative -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterX(), "Unitology", false, 8, null);
+				case x_voicelessVelarFricative -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterX(), "Unitology", false, 8, null));
 
-				case th_Voiceless_dental_fricative -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getPercentSign(), "Unitology", false, 8, null);
+				case th_Voiceless_dental_fricative -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getPercentSign(), "Unitology", false, 8, null));
 
-				case l_Alveolar_lateral_approximant -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterL(), "Unitology", false, 8, null);
+				case l_Alveolar_lateral_approximant -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterL(), "Unitology", false, 8, null));
 
-				case j_Palatal_approximant -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterJ(), "Unitology", false, 8, null);
+				case j_Palatal_approximant -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterJ(), "Unitology", false, 8, null));
 
-				case sh_Voiceless_palato_alveolar_sibilant -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getDollarSign(), "Unitology", false, 8, null);
+				case sh_Voiceless_palato_alveolar_sibilant -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getDollarSign(), "Unitology", false, 8, null));
 
-				case urr_Alveolar_approximant -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterR(), "Unitology", false, 8, null);
+				case urr_Alveolar_approximant -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterR(), "Unitology", false, 8, null));
 
-				case w_voicedLabioVelarApproximant -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterW(), "Unitology", false, 8, null);
+				case w_voicedLabioVelarApproximant -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterW(), "Unitology", false, 8, null));
 
-				case ng_Velar_nasal -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterN(), "Unitology", false, 8, null);
+				case ng_Velar_nasal -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterN(), "Unitology", false, 8, null));
 
-				case h_Voiceless_glottal_fricative -> new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterH(), "Unitology", false, 8, null);
+				case h_Voiceless_glottal_fricative -> accumulator.add(new SoundSegment<>(sourceEvent, SymbolTable.INSTANCE.getLetterH(), "Unitology", false, 8, null));
 
 				// Phonemes with no case land here, add nothing, and so reach the inherited
 				// inspect.

@@ -97,5 +97,11 @@ public class LettersTest {
         assertSame(Phoneme.sh_Voiceless_palato_alveolar_sibilant, sounds.get(2).getSymbol());
         assertEquals(1, errors.size());
         assertEquals("<250+> Unknown phonetic sign: \"q\"", errors.get(0).getMessage());
+
+        // A phoneme becomes its Unitology letter.
+        SegmentAccumulator letters = new SegmentAccumulator();
+        TranscriptionOptions options = new TranscriptionOptions(UnitologyAlphabets.INSTANCE.getSPACE_ITEM(), null, "Unitology");
+        assertEquals(1, IpaSymbolInspector.INSTANCE.inspect(sounds.get(0), letters, Phoneme.n_Alveolar_nasal, options));
+        assertSame(SymbolTable.INSTANCE.getLetterN(), ((Segment<?, ?>) letters.getChunks().get(0)).getSymbol());
     }
 }
