@@ -134,7 +134,8 @@ public final class DrawView extends View {
       Iterator iterator = pointerIndices.iterator();
 
       while(iterator.hasNext()) {
-         // Each pressure is raised to at least 1, so the margin is never less than half the stroke width.
+         // Each pressure is raised to at least 1, so the margin is never less than half the stroke
+         // width.
          pressureList.add(RangesKt.coerceAtLeast(1.0F, event.getPressure(((IntIterator)iterator).nextInt())));
       }
 
