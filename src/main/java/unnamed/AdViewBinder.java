@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.MotionEvent;
+
 import com.google.android.gms.ads.internal.zza;
 
 import java.util.concurrent.Executor;
@@ -57,17 +59,20 @@ public final class AdViewBinder
     
     /**
      * Wires click, app event and overlay callbacks into the web client, then records clicks from
-     * both touch and click listeners.
+     * both touch and click listeners: a tap when the finger lifts, and a click that comes from keys
+     * or accessibility.
      */
     public final void bindAdView(final WebAdView adView, final boolean b) {
         adView.getWebClient().configure(() -> this.adClickHandler.onAdClicked(), this.adsListener, this.adTouchTracker, (s, s2) -> this.appEventHandler.onAppEvent(s, s2), () -> this.overlayController.handleOverlay(), b, null, this.clickRecorder, new BinderCallback(this), this.closeHandler);
         adView.setOnTouchListener((view, motionEvent) -> {
-            this.clickRecorder.recordClick();
-            if (this.closeHandler != null) {
-                this.closeHandler.handleClick();
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                this.clickRecorder.recordClick();
+                if (this.closeHandler != null) {
+                    this.closeHandler.handleClick();
+                }
             }
-            // Returning false lets the touch event continue, so the click listener also fires and
-            // a tap can record the click twice.
+            // Returning false hands the touch on to the page; a web view performs no click for a
+            // tap, so the click listener does not record it again.
             return false;
         });
         adView.setOnClickListener(view -> {
