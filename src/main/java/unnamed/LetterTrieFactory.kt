@@ -18,23 +18,23 @@ object LetterTrieFactory {
             return SingleEntryDictionary(item.first, item.second)
         }
         else {
-            if (depth == 1) return fromKeyedLetters(staticConfirmed = sorted)
+            if (depth == 1) return fromKeyedLetters(entries = sorted)
             if (depth == 2) return fromLevelTwo(depth = depth, sorted)
 
             return fromFreshRoot(depth, sorted)
         }
     }
 
-    fun <T> fromFreshRoot(depth: Int, staticConfirmed: List<Pair<String, T>>): StringKeyDictionary<T> {
-        val values = staticConfirmed.map { it.second as Any }
-        val keys = staticConfirmed.map { it.first }
+    fun <T> fromFreshRoot(depth: Int, entries: List<Pair<String, T>>): StringKeyDictionary<T> {
+        val values = entries.map { it.second as Any }
+        val keys = entries.map { it.first }
         return StringKeyDictionary(values.toTypedArray(), keys.toTypedArray(), depth = depth)
     }
 
-    fun <T> fromKeyedLetters(staticConfirmed: List<Pair<String, T>>): CharDictionary<T> {
-        val values = staticConfirmed.map { it.second as Any }.toTypedArray()
+    fun <T> fromKeyedLetters(entries: List<Pair<String, T>>): CharDictionary<T> {
+        val values = entries.map { it.second as Any }.toTypedArray()
         // Only the first char of each key is kept, so keys must be unique in that char.
-        val keys = staticConfirmed.map { it.first[0] }
+        val keys = entries.map { it.first[0] }
         return CharDictionary(values, keys = keys.toCharArray())
     }
 
@@ -46,18 +46,18 @@ object LetterTrieFactory {
     /**
      * Expects input sorted by key, so equal first chars are adjacent and each forms one group.
      */
-    fun <T, D : T> fromLevelTwo(depth: Int, staticConfirmed: List<Pair<String, D>>): BranchDictionary<T> {
+    fun <T, D : T> fromLevelTwo(depth: Int, entries: List<Pair<String, D>>): BranchDictionary<T> {
         val firstChars = mutableListOf<Char>()
-        val setOfStarts = mutableListOf<MutableList<Pair<String, D>>>()
+        val groups = mutableListOf<MutableList<Pair<String, D>>>()
 
-        var curFirst = staticConfirmed[0].first[0]
-        var remaining = staticConfirmed.size
+        var curFirst = entries[0].first[0]
+        var remaining = entries.size
         var currentGroup = mutableListOf<Pair<String, D>>()
-        setOfStarts.add(currentGroup)
+        groups.add(currentGroup)
         firstChars.add(curFirst)
 
         // The first element always matches curFirst, so it lands in the group created above.
-        for (s in staticConfirmed) {
+        for (s in entries) {
             val firstChar = s.first[0]
             if (curFirst != firstChar) {
                 firstChars.add(firstChar)
@@ -66,14 +66,14 @@ object LetterTrieFactory {
                 remaining = nextRemaining
                 currentGroup = mutableListOf<Pair<String, D>>()
                 curFirst = firstChar
-                setOfStarts.add(currentGroup)
+                groups.add(currentGroup)
             }
             val with = s
             currentGroup.add(with)
         }
 
         // Each group is keyed by second char, so every key here needs at least two chars.
-        val subsets: List<CharDictionary<T>> = setOfStarts.map { buildOneLevelUp(it) }
+        val subsets: List<CharDictionary<T>> = groups.map { buildOneLevelUp(it) }
         return BranchDictionary(branches = subsets.toTypedArray(), firstChar = firstChars.toCharArray())
     }
 
@@ -92,13 +92,13 @@ object LetterTrieFactory {
         return buildFromSorted(entry.key, entry.value.sortedBy { it.first })
     }
 
-    fun <T : KeyedLetter> fromGroups(vararg letterses: Array<T>): Trie<T> {
+    fun <T : KeyedLetter> fromGroups(vararg groups: Array<T>): Trie<T> {
         // The key length of the very first item sets the split size for every group; an empty
         // first array throws.
-        val size = letterses[0][0].key.length
-        val totalSize = letterses.sumOf { it.size }
+        val size = groups[0][0].key.length
+        val totalSize = groups.sumOf { it.size }
         val entries = ArrayList<Pair<String, T>>(totalSize)
-        for (list in letterses) {
+        for (list in groups) {
             list.map {
                 LetterSplitter.addTo(it.key, size, entries, it)
             }
