@@ -62,14 +62,12 @@ object LetterTrieFactory {
             if (curFirst != firstChar) {
                 firstChars.add(firstChar)
                 // remaining is tracked but never read.
-                val nextRemaining = remaining - currentGroup.size
-                remaining = nextRemaining
+                remaining -= currentGroup.size
                 currentGroup = mutableListOf<Pair<String, D>>()
                 curFirst = firstChar
                 groups.add(currentGroup)
             }
-            val with = s
-            currentGroup.add(with)
+            currentGroup.add(s)
         }
 
         // Each group is keyed by second char, so every key here needs at least two chars.
