@@ -98,15 +98,15 @@ fun <T> buildDictTrie(i: Int, dicts: Array<Map<String, T>>): Trie<T> {
 fun <T, D: T> buildFromKeys(values: Array<D>, keys: Array<String>, sorted: Boolean): Matcher<T> {
     // Values are paired with keys by position; values must be at least as long as keys.
     val list: MutableList<Pair<String, D>> = ArrayList(keys.size)
-    var `val` = 0
+    var index = 0
     for (key in keys) {
         list.add(
             Pair(
                 key,
-                values[`val`]
+                values[index]
             )
         )
-        ++`val`
+        ++index
     }
     return LetterTrieFactory.fromList(list, sorted)
 }
@@ -125,34 +125,34 @@ fun <T: KeyedLetter> buildFromNamedItems(arr: Array<T>): Matcher<T> {
 }
 
 fun <T> createMatch(
-    o: T,
+    value: T,
     strToMatchAgainst: CharSequence,
-    i: Int,
-    i1: Int
+    start: Int,
+    length: Int
 ): Pair<MatchToken, T> {
     return Pair<MatchToken, T>(
         CementedMatchToken(
             strToMatchAgainst,
-            i,
-            i1
-        ), o
+            start,
+            length
+        ), value
     )
 }
 
 fun <T> createCementedMatch(
-    o: T,
+    value: T,
     strToMatchAgainst: CharSequence,
-    i: Int,
-    i1: Int,
+    start: Int,
+    length: Int,
     cementedValue: String
 ): Pair<MatchToken, T> {
     return Pair<MatchToken, T>(
         CementedMatchToken(
             strToMatchAgainst,
-            i,
-            i1,
+            start,
+            length,
             cementedValue
-        ), o
+        ), value
     )
 }
 
@@ -211,21 +211,21 @@ fun <T> findNormalizedMatch(
     var normalized: String ?= null
     var precleaned: String? = null
     while (i2 >= 0) {
-        val l = byLength.dictionaryAt(i2)
-        val a = l.keyLength()
-        val s : String = (precleaned?.substring(0, a) ?: strToMatchAgainst.subSequence(i1, i1 + a).toString())
-        val cleaned: String = (normalized?.substring(0, a) ?: StringUtils.normalize(s))
+        val dict = byLength.dictionaryAt(i2)
+        val keyLength = dict.keyLength()
+        val s : String = (precleaned?.substring(0, keyLength) ?: strToMatchAgainst.subSequence(i1, i1 + keyLength).toString())
+        val cleaned: String = (normalized?.substring(0, keyLength) ?: StringUtils.normalize(s))
         // A candidate whose normalized form changed length cannot be compared against keys of that
         // length, so it is skipped.
-        if(cleaned.length == a){
-            val o = l[cleaned]
+        if(cleaned.length == keyLength){
+            val o = dict[cleaned]
             if (o != null) {
                 // The token keeps the raw text s while the lookup used the normalized form.
                 return createCementedMatch(
                     o,
                     strToMatchAgainst,
                     i1,
-                    a,
+                    keyLength,
                     s
                 )
             }
@@ -260,19 +260,19 @@ fun <T> findLongestPrefixMatch(
         } else {
             var precleaned: String? = null
             while (i2 >= 0) {
-                val l = byLength.dictionaryAt(i2)
-                val a = l.keyLength()
+                val dict = byLength.dictionaryAt(i2)
+                val keyLength = dict.keyLength()
                 // Shorter candidates are prefixes of the previous one, so the last substring is
                 // cut down rather than taken from the input again.
-                val s : String = (precleaned?.substring(0, a) ?: strToMatchAgainst.subSequence(i, i + a).toString())
+                val s : String = (precleaned?.substring(0, keyLength) ?: strToMatchAgainst.subSequence(i, i + keyLength).toString())
                 precleaned = s
-                val found = l[s]
+                val found = dict[s]
                 if (found != null) {
                     return Pair<MatchToken, T>(
                         CementedMatchToken(
                             strToMatchAgainst,
                             i,
-                            a,
+                            keyLength,
                             s
                         ), found
                     )
@@ -290,10 +290,10 @@ fun <T> findLongestPrefixMatch(
  */
 fun getTrailingPlainMatch(converted: List<Pair<out MatchToken, *>>): PlainTextToken? {
     return if (converted.isNotEmpty()) {
-        val ua = converted[converted.size - 1]
-        val g = ua.first
-        if (ua.second == null && g is PlainTextToken) {
-            g
+        val last = converted[converted.size - 1]
+        val token = last.first
+        if (last.second == null && token is PlainTextToken) {
+            token
         } else null
     } else null
 }
