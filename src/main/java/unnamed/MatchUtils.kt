@@ -84,12 +84,11 @@ fun <T> buildDictTrie(i: Int, dicts: Array<Map<String, T>>): Trie<T> {
     for (index in 0 until i) {
         ls[index] = LetterTrieFactory.fromMap(index + 1, dicts[index])
     }
-    val b = ArrayLookup(
-        offsets,
-        ls
-    )
     return Trie(
-        b
+        ArrayLookup(
+            offsets,
+            ls
+        )
     )
 
 }
