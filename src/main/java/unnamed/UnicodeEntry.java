@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UnicodeEntry implements Symbol
 {
     public final String standardTransliteration;
-    public final int lengthCode;
+    public final int codePoint;
     public final String primaryUnicode;
     public final String titleText;
     public final String transliterationKey;
@@ -16,7 +16,7 @@ public final class UnicodeEntry implements Symbol
     
     @Override
     public int getCodePoint() {
-        return this.lengthCode;
+        return this.codePoint;
     }
     
     @Override
@@ -56,8 +56,7 @@ public final class UnicodeEntry implements Symbol
         this.primaryUnicode = this.getUnicodes()[0];
         // The key is the same string as the standard transliteration.
         this.transliterationKey = this.getTransliteration();
-        // Despite its name, lengthCode holds the code point derived from the primary unicode
-        // string.
-        this.lengthCode = UnicodeUtils.codePointOf(this.getUnicode());
+        // The code point is derived from the primary unicode string.
+        this.codePoint = UnicodeUtils.codePointOf(this.getUnicode());
     }
 }
