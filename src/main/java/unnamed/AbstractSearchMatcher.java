@@ -29,10 +29,10 @@ public abstract class AbstractSearchMatcher<T extends Token> implements Matcher<
     public final Pair<CementedMatchToken, T> createMatch(
             T tokenFound,
             CharSequence heapToMatchFrom,
-            int pos1,
-            int pos2,
+            int start,
+            int length,
             String stringFound) {
-        CementedMatchToken match = new CementedMatchToken(heapToMatchFrom, pos1, pos2, stringFound);
+        CementedMatchToken match = new CementedMatchToken(heapToMatchFrom, start, length, stringFound);
         return TuplesKt.to(match, tokenFound);
     }
 
