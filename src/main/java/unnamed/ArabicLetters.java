@@ -35,7 +35,7 @@ public abstract class ArabicLetters {
     public final ArabicLetter zaEmphatic;
     public final ArabicLetter zayn;
     public final ArabicLetter[] letters;
-    public final Matcher<ArabicLetter> letterList;
+    public final Matcher<ArabicLetter> letterMatcher;
 
 
     public ArabicLetters(ConsonantClasses pcl)
@@ -350,7 +350,7 @@ public abstract class ArabicLetters {
                 qaf, kaf, lam, mim, nun, ha, waw, ya});
 
         // All letters go into one group of the matcher.
-        letterList = LetterTrieFactory.INSTANCE.fromGroups(
+        letterMatcher = LetterTrieFactory.INSTANCE.fromGroups(
                 new ArabicLetter[][]{letters});
     }
 
@@ -422,8 +422,8 @@ public abstract class ArabicLetters {
         return letters;
     }
 
-    public final Matcher<ArabicLetter> getLetterList() {
-        return letterList;
+    public final Matcher<ArabicLetter> getLetterMatcher() {
+        return letterMatcher;
     }
 
     public final ArabicLetter getQaf() {
