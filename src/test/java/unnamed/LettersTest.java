@@ -84,9 +84,9 @@ public class LettersTest {
     public void syllabaryAndArabicLettersAreFoundByGlyph() {
         assertSame(KharoshthiSyllabary.syllableKa, KharoshthiSyllabary.INSTANCE.getEntries().lookup("\uD802\uDC0A"));
         assertEquals("ka", KharoshthiSyllabary.syllableKa.transliteration);
-        List<Pair<MatchToken, ArabicLetter>> letters = DefaultRule.DEFAULT.getLetterMatcher().match("\u0633\u0644\u0627\u0645", false);
+        List<Pair<MatchToken, ArabicLetter>> letters = DefaultArabicLetters.DEFAULT.getLetterMatcher().match("\u0633\u0644\u0627\u0645", false);
         assertEquals(4, letters.size());
-        assertSame(DefaultRule.DEFAULT.sin, letters.get(0).getSecond());
+        assertSame(DefaultArabicLetters.DEFAULT.sin, letters.get(0).getSecond());
     }
 
     @Test
