@@ -34,11 +34,11 @@ public final class TextUtilsKt {
         return 'a' <= lowerAsciiLetter && 'z' >= lowerAsciiLetter;
     }
 
-    public static final void addSegment(ArrayList<Segment<?, ?>> $this$plusAssign, Pair<? extends CharSequence, ? extends IpaSymbol> ph) {
-        Intrinsics.checkParameterIsNotNull($this$plusAssign, "$this$plusAssign");
+    public static final void addSegment(ArrayList<Segment<?, ?>> segments, Pair<? extends CharSequence, ? extends IpaSymbol> ph) {
+        Intrinsics.checkParameterIsNotNull(segments, "$this$plusAssign");
         Intrinsics.checkParameterIsNotNull(ph, "ph");
         // Adds one segment built from the pair's text and its IPA symbol.
-        $this$plusAssign.add(SegmentFactory.create(ph.getFirst().toString(), ph.getSecond()));
+        segments.add(SegmentFactory.create(ph.getFirst().toString(), ph.getSecond()));
     }
 
     /**
