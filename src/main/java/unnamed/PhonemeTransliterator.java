@@ -46,7 +46,7 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
             return transliterateAll(src, opts);
         }
         Matcher<? extends TextSymbol> charMap = ((CharMapLanguage) mapperLanguageFrom).getCharMap();
-        return charMap != null ? transliterateWithMap(src, opts, (Matcher<? extends TextSymbol>) charMap) : transliterateAll(src, opts);
+        return charMap != null ? transliterateWithMap(src, opts, charMap) : transliterateAll(src, opts);
     }
 
     /**
