@@ -97,8 +97,7 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
             if (segment != null) return segment;
         }
 
-        segment = super.mapCharacter(mappedCharacter, token);
-        return segment;
+        return super.mapCharacter(mappedCharacter, token);
     }
 
     /**
