@@ -300,7 +300,7 @@ fun tokenizePhonemes(
       // A matched symbol becomes a segment keyed by its ipa spelling. Only unmatched tokens reach
       // the when branch.
       val phonemeToken = token.let {
-         (it.second as IpaSymbol?)?.let { symbol -> SegmentFactory.create(symbol.ipa(), symbol) }
+         it.second?.let { symbol -> SegmentFactory.create(symbol.ipa(), symbol) }
             ?: when (token.first.toString()) {
                // zero-width joiners are skipped without reporting an error
                "\u200D" -> null
