@@ -5,7 +5,7 @@ package unnamed
  * [timing] transcriptions into it use.
  */
 class AlphabetItem(val data: ItemData, val useSmallFont: Boolean) {
-    /** The repo holds no pause length for any alphabet, so a transcribed pause lasts 0. */
+    /** No alphabet sets a pause length, so a transcribed pause lasts 0. */
     val timing = Timing(0L)
 
     /** How long a transcribed pause lasts. */

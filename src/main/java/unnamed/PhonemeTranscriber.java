@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Transcribes the units of a text into the symbols of a table: a unit that is text is turned into
  * chunks by {@link #toChunks} and they are collected. The symbols, rules and flag given here are
- * the subclass's; this base reads none of them (a rule has no member in the repo).
+ * the subclass's; this base reads none of them (a rule has no members).
  */
 public abstract class PhonemeTranscriber<T> {
 

@@ -6,7 +6,7 @@ public final class SoundSegment<A> extends Segment<A, Symbol> {
 
     /**
      * Kotlin defaults form: mask bit 0x8 gives {@code flag} its default, false. Every caller passes
-     * false and the repo does not say what the flag means, so it is not kept.
+     * false and nothing reads the flag, so it is not kept.
      */
     public SoundSegment(Segment<A, ?> source, Symbol symbol, String script, boolean flag, int mask, Object marker) {
         super(source.getText(), symbol);

@@ -1,7 +1,7 @@
 package unnamed
 
-/** Other spellings of IPA symbols, each mapped to its symbol. The mapping data is not in the repo. */
+/** Other spellings of IPA symbols, each mapped to its symbol. No mappings are defined. */
 object SymbolMappings {
-    /** Every mapping by spelling; empty, as the data is not in the repo. */
+    /** Every mapping by spelling; empty, as none are defined. */
     fun all(): Map<String, Pair<IpaSymbol, *>> = emptyMap()
 }

@@ -9,7 +9,7 @@ public final class SymbolMatcher {
 
     /**
      * Every character of {@code text} once: each symbol found, by any of its variant spellings, with
-     * the symbol; unmatched runs with null. The only symbol set in the repo is
+     * the symbol; unmatched runs with null. The only symbol set is
      * SymbolTable.allSymbols, searched through its prebuilt SymbolTable.symbolLookup.
      * {@code considerDiacritics} matches normalised text. Kotlin defaults form, with the symbol set
      * as receiver: mask bit 0x2 gives {@code considerDiacritics} its default, false.

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The symbol tables of the scripts, by script name. The only table in the repo is that of
+ * The symbol tables of the scripts, by script name. The only table is that of
  * "Unitology" (SymbolTable), whose symbols are found by any of their variant spellings.
  */
 object SymbolTables {

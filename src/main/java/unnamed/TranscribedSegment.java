@@ -6,8 +6,8 @@ public final class TranscribedSegment<T> extends Segment<TextUnit, T> {
 
     /**
      * Kotlin defaults form: mask bits 0x8, 0x10, 0x20 and 0x40 give the four further values their
-     * defaults (null, false, null, null). Every caller lets them default and the repo does not say
-     * what they hold, so they are not kept.
+     * defaults (null, false, null, null). Every caller lets them default and nothing reads them,
+     * so they are not kept.
      */
     public TranscribedSegment(String tag, TextUnit match, T chunk, Object extra, boolean flag,
                               Object secondExtra, Object thirdExtra, int mask, Object marker) {

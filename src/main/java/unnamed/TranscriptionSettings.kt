@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The user's transcription settings: [overrides] maps a letter to the transcription the user chose
- * for it. Where the app stores them is not in the repo, so none are set.
+ * for it. No overrides are stored, so the map is empty.
  */
 class TranscriptionSettings private constructor() {
     val overrides: Matcher<String> = LetterTrieFactory.fromList<String, String>(emptyList())

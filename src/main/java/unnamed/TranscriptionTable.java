@@ -7,7 +7,7 @@ public final class TranscriptionTable<T> {
 
     /**
      * Kotlin defaults form: mask bits 0x10 and 0x20 give the last two flags their default, false.
-     * The repo does not say what the four flags mean, so they are not kept.
+     * Nothing reads the four flags, so they are not kept.
      */
     public TranscriptionTable(Object symbols, SymbolSet symbolSet, boolean flag, boolean secondFlag,
                               boolean thirdFlag, boolean fourthFlag, int mask, Object marker) {

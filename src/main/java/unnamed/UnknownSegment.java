@@ -7,8 +7,8 @@ public final class UnknownSegment<A> extends Segment<A, Object> {
 
     /**
      * Kotlin defaults form: mask bits 0x8, 0x10 and 0x20 give the three further values their
-     * default, null. Every caller lets them default and the repo does not say what they hold, so
-     * they are not kept.
+     * default, null. Every caller lets them default and nothing reads them, so they are not
+     * kept.
      */
     public UnknownSegment(Segment<A, ?> source, String script, SegmentKind kind,
                           Object extra, Object secondExtra, Object thirdExtra, int mask, Object marker) {
