@@ -6,20 +6,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IpaMatcher implements MatchListener
 {
-    public final IpaSymbol[] ipaRules;
+    public final IpaSymbol[] ipas;
     
     @Override
     public void onMatch(final String str, final SegmentAccumulator segmentAccumulator) {
         Intrinsics.checkNotNullParameter(str, "matchedString");
         Intrinsics.checkNotNullParameter(segmentAccumulator, "soFar");
         // An empty rules array adds nothing.
-        for (final IpaSymbol ipaSymbol : this.ipaRules) {
+        for (final IpaSymbol ipaSymbol : this.ipas) {
             segmentAccumulator.add(SegmentFactory.create(str, ipaSymbol));
         }
     }
     
-    public IpaMatcher(final IpaSymbol[] ipaRules) {
-        Intrinsics.checkNotNullParameter(ipaRules, "ipas");
-        this.ipaRules = ipaRules;
+    public IpaMatcher(final IpaSymbol[] ipas) {
+        Intrinsics.checkNotNullParameter(ipas, "ipas");
+        this.ipas = ipas;
     }
 }
