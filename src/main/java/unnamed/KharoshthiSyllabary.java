@@ -719,10 +719,6 @@ public final class KharoshthiSyllabary implements SyllabaryProvider<KharoshthiLe
      * from null.
      */
     public static final Matcher<KharoshthiLetter> syllableEntries =  LetterTrieFactory.INSTANCE.fromStringArray(INSTANCE.values());
-    /**
-     * A second name for the same matcher object; both names point to one instance.
-     */
-    public static final Matcher<KharoshthiLetter> entryList = syllableEntries;
 
     /**
      * Returns the matcher built once when the class is initialized, so every call gets the same
@@ -730,6 +726,6 @@ public final class KharoshthiSyllabary implements SyllabaryProvider<KharoshthiLe
      */
     @Override
     public Matcher<KharoshthiLetter> getEntries() {
-        return entryList;
+        return syllableEntries;
     }
 }
