@@ -296,9 +296,7 @@ public final class RuneCatalog {
             dict.put(key, SetsKt.mutableSetOf(new DictionaryEntry[]{ref}));
         }
 
-        RuneNode[] children = node.children();
-
-        for (RuneNode child : children) {
+        for (RuneNode child : node.children()) {
             indexNode(dict, child, root);
         }
     }
