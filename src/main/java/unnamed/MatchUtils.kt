@@ -204,15 +204,15 @@ fun <T> findNormalizedMatch(
     i: Int,
     byLength: LengthIndex<out Dictionary<out T>>,
     strToMatchAgainst: CharSequence,
-    i1: Int
+    start: Int
 ): Pair<MatchToken, T>? {
-    var i2 = i
+    var dictIndex = i
     var normalized: String ?= null
     var precleaned: String? = null
-    while (i2 >= 0) {
-        val dict = byLength.dictionaryAt(i2)
+    while (dictIndex >= 0) {
+        val dict = byLength.dictionaryAt(dictIndex)
         val keyLength = dict.keyLength()
-        val s : String = (precleaned?.substring(0, keyLength) ?: strToMatchAgainst.subSequence(i1, i1 + keyLength).toString())
+        val s : String = (precleaned?.substring(0, keyLength) ?: strToMatchAgainst.subSequence(start, start + keyLength).toString())
         val cleaned: String = (normalized?.substring(0, keyLength) ?: StringUtils.normalize(s))
         // A candidate whose normalized form changed length cannot be compared against keys of that
         // length, so it is skipped.
@@ -223,7 +223,7 @@ fun <T> findNormalizedMatch(
                 return createCementedMatch(
                     o,
                     strToMatchAgainst,
-                    i1,
+                    start,
                     keyLength,
                     s
                 )
@@ -231,7 +231,7 @@ fun <T> findNormalizedMatch(
             normalized = cleaned
             precleaned = s
         }
-        --i2
+        --dictIndex
     }
     return null
 }
@@ -244,22 +244,22 @@ fun <T> findLongestPrefixMatch(
 ): Pair<MatchToken, T>? {
     // Starts from the longest key length that still fits in the remaining input; a negative result
     // means no length fits.
-    var i2 = unnamed.LengthIndexUtils.lengthAtMost(
+    var dictIndex = unnamed.LengthIndexUtils.lengthAtMost(
         byLength,
         strToMatchAgainst.length - i
     )
-    return if (i2 >= 0) {
+    return if (dictIndex >= 0) {
         if (enableLook) {
             findNormalizedMatch(
-                i2,
+                dictIndex,
                 byLength,
                 strToMatchAgainst,
                 i
             )
         } else {
             var precleaned: String? = null
-            while (i2 >= 0) {
-                val dict = byLength.dictionaryAt(i2)
+            while (dictIndex >= 0) {
+                val dict = byLength.dictionaryAt(dictIndex)
                 val keyLength = dict.keyLength()
                 // Shorter candidates are prefixes of the previous one, so the last substring is
                 // cut down rather than taken from the input again.
@@ -276,7 +276,7 @@ fun <T> findLongestPrefixMatch(
                         ), found
                     )
                 }
-                --i2
+                --dictIndex
             }
             null
         }
