@@ -8,6 +8,6 @@ public interface ServiceStub {
 
     /** Looks up cache entries. */
     interface CacheService {
-        CacheLookupResult fetchEntry(ServiceClient2 key) throws RemoteException;
+        CacheLookupResult fetchEntry(CacheKey key) throws RemoteException;
     }
 }

@@ -14,9 +14,9 @@ public final class CacheStreamTask implements Runnable
     public final ServiceConnectionCallbacks cacheEntry;
     public final ServiceStub cacheService;
     public final SettableFuture resultFuture;
-    public final ServiceClient2 cacheKey;
+    public final CacheKey cacheKey;
     
-    public CacheStreamTask(final ServiceConnectionCallbacks cacheEntry, final ServiceStub cacheService, final ServiceClient2 cacheKey, final SettableFuture resultFuture) {
+    public CacheStreamTask(final ServiceConnectionCallbacks cacheEntry, final ServiceStub cacheService, final CacheKey cacheKey, final SettableFuture resultFuture) {
         this.cacheEntry = cacheEntry;
         this.cacheService = cacheService;
         this.cacheKey = cacheKey;
@@ -27,7 +27,7 @@ public final class CacheStreamTask implements Runnable
     public final void run() {
         final ServiceConnectionCallbacks cacheEntry = this.cacheEntry;
         final ServiceStub cacheService = this.cacheService;
-        final ServiceClient2 cacheKey = this.cacheKey;
+        final CacheKey cacheKey = this.cacheKey;
         final SettableFuture resultFuture = this.resultFuture;
         PushbackInputStream inputStream = null;
         try {

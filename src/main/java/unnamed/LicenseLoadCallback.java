@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.oss.licenses.OssLicensesActivity;
 
-public final class LicenseLoadCallback implements ResultCallback3 {
+public final class LicenseLoadCallback implements TaskCompleteListener {
     public final OssLicensesActivity activity;
 
     public LicenseLoadCallback(OssLicensesActivity ossLicensesActivity) {

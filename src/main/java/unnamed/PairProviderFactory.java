@@ -5,15 +5,15 @@ import javax.inject.Provider;
 
 public final class PairProviderFactory implements Factory {
 
-    public final Provider<ConfigSource2> configSourceProvider;
-    public final Provider<EventLogger2> loggerProvider;
+    public final Provider<ConfigInput> configSourceProvider;
+    public final Provider<ConfigLogger> loggerProvider;
 
-    public PairProviderFactory(Provider<ConfigSource2> configSourceProvider, Provider<EventLogger2> loggerProvider) {
+    public PairProviderFactory(Provider<ConfigInput> configSourceProvider, Provider<ConfigLogger> loggerProvider) {
         this.configSourceProvider = configSourceProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static PairProviderFactory create(Provider<ConfigSource2> configSourceProvider, Provider<EventLogger2> loggerProvider) {
+    public static PairProviderFactory create(Provider<ConfigInput> configSourceProvider, Provider<ConfigLogger> loggerProvider) {
         return new PairProviderFactory(configSourceProvider, loggerProvider);
     }
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 public final class ServiceConnectionCallbacks implements ConnectionClient.ConnectionCallbacks {
     public final ConnectionManager connectionManager;
-    public final ServiceClient2 serviceClient;
-    public final SettableFuture taskQueue;
+    public final CacheKey cacheKey;
+    public final SettableFuture resultFuture;
 
-    public ServiceConnectionCallbacks(ConnectionManager connectionManager, ServiceClient2 serviceClient, SettableFuture taskQueue) {
+    public ServiceConnectionCallbacks(ConnectionManager connectionManager, CacheKey cacheKey, SettableFuture resultFuture) {
         this.connectionManager = connectionManager;
-        this.serviceClient = serviceClient;
-        this.taskQueue = taskQueue;
+        this.cacheKey = cacheKey;
+        this.resultFuture = resultFuture;
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class ServiceConnectionCallbacks implements ConnectionClient.Connec
             if (serviceStub == null) {
                 return;
             }
-            ListenableFutureBase future = ThreadPools.defaultExecutor.submit(new CacheStreamTask(this, serviceStub, this.serviceClient, this.taskQueue));
-            // The listener ties the queue's outcome to the background future.
-            this.taskQueue.addListener(new ResultCallback2(this.taskQueue, future), ThreadPools.inlineExecutor);
+            ListenableFutureBase future = ThreadPools.defaultExecutor.submit(new CacheStreamTask(this, serviceStub, this.cacheKey, this.resultFuture));
+            // The listener ties the result future's outcome to the background future.
+            this.resultFuture.addListener(new CancellationForwarder(this.resultFuture, future), ThreadPools.inlineExecutor);
         }
     }
 }

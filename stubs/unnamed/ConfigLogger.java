@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for an event logger type of Google's ads SDK (renamed internal). */
-public interface EventLogger2 {
+public interface ConfigLogger {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for a config source type of Google's ads SDK (renamed internal). */
-public interface ConfigSource2 {
+public interface ConfigInput {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands in for Play services' listener told when a task completes (OnCompleteListener). */
-public interface ResultCallback3 {
+public interface TaskCompleteListener {
     void onResult(ResultHolder resultHolder);
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
 /** Stands in for a cache key of Google's ads SDK. */
-public interface ServiceClient2 {}
+public interface CacheKey {}

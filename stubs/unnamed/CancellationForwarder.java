@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stands in for the ads SDK's listener that passes a cancelled result future on to the background task's future. */
-public final class ResultCallback2 implements Runnable {
+public final class CancellationForwarder implements Runnable {
     public final SettableFuture result;
     public final ListenableFutureBase task;
 
-    public ResultCallback2(SettableFuture result, ListenableFutureBase task) {
+    public CancellationForwarder(SettableFuture result, ListenableFutureBase task) {
         this.result = result;
         this.task = task;
     }
