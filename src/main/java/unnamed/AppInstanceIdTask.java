@@ -8,12 +8,12 @@ import android.os.RemoteException;
 public final class AppInstanceIdTask implements Runnable
 {
     public final ResultListener listener;
-    public final ConsentSettings callback;
+    public final ConsentSettings settings;
     public final MeasurementManager service;
     
-    public AppInstanceIdTask(final MeasurementManager service, final ConsentSettings callback, final ResultListener listener) {
+    public AppInstanceIdTask(final MeasurementManager service, final ConsentSettings settings, final ResultListener listener) {
         this.service = service;
-        this.callback = callback;
+        this.settings = settings;
         this.listener = listener;
     }
     
@@ -34,7 +34,7 @@ public final class AppInstanceIdTask implements Runnable
                     this.service.getLogger().error().log("Failed to get app instance id");
                 }
                 else {
-                    appInstanceId = remote.getAppInstanceId(this.callback);
+                    appInstanceId = remote.getAppInstanceId(this.settings);
                     // A null id from the remote leaves the stored id unchanged, but the service is
                     // still marked as used.
                     if (appInstanceId != null) {

@@ -5,29 +5,24 @@ package unnamed;
  */
 public final class EventDispatcher
 {
-    public final OverlayController logger;
-    public final TouchTracker networkClient;
-    public final AppEventHandler storage;
-    public final AdClickHandler settings;
-    public final AdsEventListener sessionTracker;
+    public final OverlayController overlayController;
+    public final TouchTracker touchTracker;
+    public final AppEventHandler appEventHandler;
+    public final AdClickHandler clickHandler;
+    public final AdsEventListener eventListener;
     
     public final void dispatch(final DispatchRequest request) {
         final DispatchTarget target = DispatchRequest.getTarget(request);
-        final AdClickHandler settings = this.settings;
-        final AdsEventListener sessionTracker = this.sessionTracker;
-        final TouchTracker networkClient = this.networkClient;
-        final AppEventHandler storage = this.storage;
-        final OverlayController logger = this.logger;
         // The overlay controller is wrapped by OverlayCallback.of before attach; the other four
         // handlers are passed as they are.
-        DispatchTarget.attach(target, settings, sessionTracker, networkClient, storage, OverlayCallback.of(logger));
+        DispatchTarget.attach(target, this.clickHandler, this.eventListener, this.touchTracker, this.appEventHandler, OverlayCallback.of(this.overlayController));
     }
     
-    public EventDispatcher(final AdClickHandler settings, final OverlayController logger, final AdsEventListener sessionTracker, final TouchTracker networkClient, final AppEventHandler storage) {
-        this.settings = settings;
-        this.logger = logger;
-        this.sessionTracker = sessionTracker;
-        this.networkClient = networkClient;
-        this.storage = storage;
+    public EventDispatcher(final AdClickHandler clickHandler, final OverlayController overlayController, final AdsEventListener eventListener, final TouchTracker touchTracker, final AppEventHandler appEventHandler) {
+        this.clickHandler = clickHandler;
+        this.overlayController = overlayController;
+        this.eventListener = eventListener;
+        this.touchTracker = touchTracker;
+        this.appEventHandler = appEventHandler;
     }
 }

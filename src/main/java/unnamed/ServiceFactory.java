@@ -17,9 +17,9 @@ public final class ServiceFactory implements Factory {
 
   public final Provider<Executor> executorProvider;
 
-  public final Provider<AdsComponent> clockProvider;
+  public final Provider<AdsComponent> componentProvider;
 
-  public final Provider<AdLoader<RequestComponent, LoadedAd>> adapterProvider;
+  public final Provider<AdLoader<RequestComponent, LoadedAd>> loaderProvider;
 
   public final Provider<LoaderConfig> configProvider;
 
@@ -28,21 +28,21 @@ public final class ServiceFactory implements Factory {
   public ServiceFactory(
       Provider<Context> contextProvider,
       Provider<Executor> executorProvider,
-      Provider<AdsComponent> clockProvider,
-      Provider<AdLoader<RequestComponent, LoadedAd>> adapterProvider,
+      Provider<AdsComponent> componentProvider,
+      Provider<AdLoader<RequestComponent, LoadedAd>> loaderProvider,
       Provider<LoaderConfig> configProvider,
       Provider<LoadLogger> loggerProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
-    this.clockProvider = clockProvider;
-    this.adapterProvider = adapterProvider;
+    this.componentProvider = componentProvider;
+    this.loaderProvider = loaderProvider;
     this.configProvider = configProvider;
     this.loggerProvider = loggerProvider;
   }
 
   @Override
   public final Object get() {
-    return new AdLoaderService(contextProvider.get(), executorProvider.get(), clockProvider.get(),
-        adapterProvider.get(), configProvider.get(), loggerProvider.get());
+    return new AdLoaderService(contextProvider.get(), executorProvider.get(), componentProvider.get(),
+        loaderProvider.get(), configProvider.get(), loggerProvider.get());
   }
 }
