@@ -46,10 +46,10 @@ public final class AdViewBinder
      * The future completes through the load listener, which is installed before load so an early
      * callback is not missed.
      */
-    public static ListenableFutureBase<?> createWebViewFuture(final WebAdView adView, final String s, final String s2) {
+    public static ListenableFutureBase<?> createWebViewFuture(final WebAdView adView, final String baseUrl, final String data) {
         final SettableFuture<Object> future = new SettableFuture<Object>();
         adView.getWebClient().setLoadListener(new FutureLoadListener(future));
-        adView.load(s, s2, null);
+        adView.load(baseUrl, data, null);
         return future;
     }
     

@@ -165,7 +165,7 @@ public final class DefaultTrackSelector extends TrackSelectorBase {
                         int[][] formatSupport = rendererFormatSupport[i];
                         boolean exceedRendererCapabilitiesIfNecessary = params.exceedRendererCapabilitiesIfNecessary;
                         int maxScore = 0;
-                        int rendererIndex = -1;
+                        int selectedGroupIndex = -1;
                         int trackIndex = -1;
                         for (int groupIndex = 0; groupIndex < groups.length; groupIndex++) {
                             FormatGroup trackGroup = groups.get(groupIndex);
@@ -188,7 +188,7 @@ public final class DefaultTrackSelector extends TrackSelectorBase {
                                     }
                                     if (trackScore > maxScore) {
                                         maxScore = trackScore;
-                                        rendererIndex = groupIndex;
+                                        selectedGroupIndex = groupIndex;
                                         trackIndex = trackIndex2;
                                     }
                                 }
@@ -196,8 +196,8 @@ public final class DefaultTrackSelector extends TrackSelectorBase {
                         }
                         // The group index and track index stay -1 until some track passes
                         // isSupportedFormat; in that case the renderer gets null.
-                        trackSelections[i] = rendererIndex == -1 ? null
-                                : new SingleTrackSelection(groups.get(rendererIndex), trackIndex);
+                        trackSelections[i] = selectedGroupIndex == -1 ? null
+                                : new SingleTrackSelection(groups.get(selectedGroupIndex), trackIndex);
                         selectedAudio = trackSelections[i] != null;
                     }
                     break;

@@ -1,19 +1,19 @@
 package unnamed;
 
 public final class ErrorCodeException extends Exception {
-    public final int error_code;
+    public final int errorCode;
 
     public final int getErrorCode() {
-        return this.error_code;
+        return this.errorCode;
     }
 
-    public ErrorCodeException(final int errorCode, final String s) {
-        super(s);
-        this.error_code = errorCode;
+    public ErrorCodeException(final int errorCode, final String message) {
+        super(message);
+        this.errorCode = errorCode;
     }
 
     public ErrorCodeException(final int errorCode, final Throwable cause) {
         super(cause);
-        this.error_code = errorCode;
+        this.errorCode = errorCode;
     }
 }

@@ -13,11 +13,11 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
      * A length of 0 always returns the shared empty list; otherwise the array is wrapped, not
      * copied, so callers must not change it later.
      */
-    public static <E> ImmutableList<E> asImmutable(Object[] elements, int i) {
-        if (i == 0) {
+    public static <E> ImmutableList<E> asImmutable(Object[] elements, int length) {
+        if (length == 0) {
             return (ImmutableList<E>) RegularImmutableList.EMPTY;
         }
-        return new RegularImmutableList<>(elements, i);
+        return new RegularImmutableList<>(elements, length);
     }
 
     public static <E> ImmutableList<E> wrap(Object[] elements) {
@@ -26,13 +26,13 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
 
     @Override
     @Deprecated
-    public final void add(int i, E e) {
+    public final void add(int index, E element) {
         throw new UnsupportedOperationException();
     }
 
     @Override
     @Deprecated
-    public final boolean addAll(int i, Collection<? extends E> collection) {
+    public final boolean addAll(int index, Collection<? extends E> collection) {
         throw new UnsupportedOperationException();
     }
 
@@ -81,8 +81,8 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
         return (ImmutableList<E>) RegularImmutableList.EMPTY;
     }
 
-    public static <E> ImmutableList<E> of(E e) {
-        Object[] elements = {e};
+    public static <E> ImmutableList<E> of(E element) {
+        Object[] elements = {element};
         for (int i = 0; i <= 0; i++) {
             ElementChecker.check(elements[0], 0);
         }
@@ -108,12 +108,12 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
     }
 
     @Override
-    public int copyIntoArray(Object[] elements, int i) {
+    public int copyIntoArray(Object[] elements, int offset) {
         int size = size();
-        for (int i2 = 0; i2 < size; i2++) {
-            elements[i + i2] = get(i2);
+        for (int index = 0; index < size; index++) {
+            elements[offset + index] = get(index);
         }
-        return i + size;
+        return offset + size;
     }
 
     @Override
@@ -164,13 +164,13 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
     @Override
     public int hashCode() {
         int size = size();
-        int i = 1;
-        for (int i2 = 0; i2 < size; i2++) {
+        int hashCode = 1;
+        for (int index = 0; index < size; index++) {
             // Standard List hash: 31 * h + element hash, starting at 1; the double complement
             // leaves the value unchanged.
-            i = ~~((i * 31) + get(i2).hashCode());
+            hashCode = ~~((hashCode * 31) + get(index).hashCode());
         }
-        return i;
+        return hashCode;
     }
 
     @Override
@@ -236,35 +236,35 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
     }
 
     @Override
-    public ListIterator listIterator(int i) {
+    public ListIterator listIterator(int index) {
         // Accepts an index equal to size, as the List contract allows it as a start position.
-        Checks.checkPositionIndex(i, size());
+        Checks.checkPositionIndex(index, size());
         if (isEmpty()) {
             return EMPTY_ITERATOR;
         }
-        return new ListIteratorImpl<>(this, i);
+        return new ListIteratorImpl<>(this, index);
     }
 
     @Override
     @Deprecated
-    public final E remove(int i) {
+    public final E remove(int index) {
         throw new UnsupportedOperationException();
     }
 
     @Override
     @Deprecated
-    public final E set(int i, E e) {
+    public final E set(int index, E element) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public List subList(int i, int i2) {
-        return subListImpl(i, i2);
+    public List subList(int fromIndex, int toIndex) {
+        return subListImpl(fromIndex, toIndex);
     }
 
-    public ImmutableList<E> subListImpl(int i, int i2) {
-        Checks.checkPositionIndexes(i, i2, size());
-        int length = i2 - i;
+    public ImmutableList<E> subListImpl(int fromIndex, int toIndex) {
+        Checks.checkPositionIndexes(fromIndex, toIndex, size());
+        int length = toIndex - fromIndex;
         // The full range returns this list and an empty range the shared empty list.
         if (length == size()) {
             return this;
@@ -272,7 +272,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
         if (length == 0) {
             return (ImmutableList<E>) RegularImmutableList.EMPTY;
         }
-        return new SubList(this, i, length);
+        return new SubList(this, fromIndex, length);
     }
 
     public static final ImmutableListIterator<Object> EMPTY_ITERATOR = new ListIteratorImpl<>(RegularImmutableList.EMPTY, 0);

@@ -6,8 +6,8 @@ public final class PrefetchTask extends AbstractTask {
         return "Task[" + ObjectDescriptions.classSimpleName(block) + '@' + ObjectDescriptions.hexAddress(block) + ", " + submissionTime + ", " + taskQueue + ']';
     }
 
-    public PrefetchTask(final Runnable block, final long n, final TaskQueue taskQueue) {
-        super(n, taskQueue);
+    public PrefetchTask(final Runnable block, final long submissionTime, final TaskQueue taskQueue) {
+        super(submissionTime, taskQueue);
         this.block = block;
     }
 

@@ -12,11 +12,11 @@ public final class RateLimiter {
 
     public final boolean tryAcquire() {
         synchronized (this.lock) {
-            final long c = zzp.zzkw().c();
-            if (this.lastRunTime + this.interval > c) {
+            final long now = zzp.zzkw().c();
+            if (this.lastRunTime + this.interval > now) {
                 return false;
             } else {
-                this.lastRunTime = c;
+                this.lastRunTime = now;
                 return true;
             }
         }

@@ -17,22 +17,22 @@ public class SettableFuture<T> implements ListenableFutureBase<T> {
      * A false result means a value or exception was already set; it is reported to the logger but
      * not thrown.
      */
-    public static boolean verifySet(boolean z) {
-        if (!z) {
+    public static boolean verifySet(boolean wasSet) {
+        if (!wasSet) {
             zzp.zzkt().h(new IllegalStateException("Provided SettableFuture with multiple values."), "SettableFuture");
         }
-        return z;
+        return wasSet;
     }
 
     /**
      * Returns false without changing the result if the future is already complete.
      */
-    public final boolean set(T t) {
-        return verifySet(this.future.setValue(t));
+    public final boolean set(T value) {
+        return verifySet(this.future.setValue(value));
     }
 
-    public final boolean setException(Throwable th) {
-        return verifySet(this.future.setThrowable(th));
+    public final boolean setException(Throwable throwable) {
+        return verifySet(this.future.setThrowable(throwable));
     }
 
     @Override
@@ -41,8 +41,8 @@ public class SettableFuture<T> implements ListenableFutureBase<T> {
     }
 
     @Override
-    public boolean cancel(boolean z) {
-        return this.future.cancel(z);
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return this.future.cancel(mayInterruptIfRunning);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class SettableFuture<T> implements ListenableFutureBase<T> {
     }
 
     @Override
-    public T get(long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        return this.future.get(j, timeUnit);
+    public T get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+        return this.future.get(timeout, timeUnit);
     }
 }

@@ -22,8 +22,8 @@ public final class ThreadPools
         return new ListeningExecutorImpl(executor, null);
     }
 
-    public static ThreadFactory newThreadFactory(final String s) {
-        return new ThreadFactoryImpl(s);
+    public static ThreadFactory newThreadFactory(final String name) {
+        return new ThreadFactoryImpl(name);
     }
 
     static {

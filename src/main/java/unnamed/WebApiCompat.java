@@ -18,8 +18,8 @@ import java.util.Map;
 public class WebApiCompat extends ApiLevelCompat
 {
     @Override
-    public final WebResourceResponse createResponse(final String s, final String s2, final int n, final String s3, final Map<String, String> map, final InputStream inputStream) {
-        return new WebResourceResponse(s, s2, n, s3, map, inputStream);
+    public final WebResourceResponse createResponse(final String mimeType, final String encoding, final int statusCode, final String reasonPhrase, final Map<String, String> headers, final InputStream data) {
+        return new WebResourceResponse(mimeType, encoding, statusCode, reasonPhrase, headers, data);
     }
     
     @Override

@@ -80,8 +80,8 @@ public final class Gson {
       return str.length() == 0 ? null : str;
    }
 
-   public final List<String> optStringList(JSONObject obj, String json) throws JSONException {
-      JSONArray array = obj.optJSONArray(json);
+   public final List<String> optStringList(JSONObject obj, String key) throws JSONException {
+      JSONArray array = obj.optJSONArray(key);
       return array == null ? CollectionsKt.emptyList() : this.toStringList(array);
    }
 
@@ -106,7 +106,7 @@ public final class Gson {
       throw new NotImplementedError(message.toString());
    }
 
-   public final String serializeConsentData(ConsentData wrappedArgs) {
+   public final String serializeConsentData(ConsentData consentData) {
       StringBuilder message = (new StringBuilder("An operation is not implemented: ")).append("Not yet implemented");
       throw new NotImplementedError(message.toString());
    }
