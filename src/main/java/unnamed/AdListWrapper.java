@@ -128,7 +128,7 @@ public final class AdListWrapper implements List<AdItem<?, ?>>, KMappedMarker {
     public AdItem<?, ?> remove(int n) {
         Object remove = this.delegate.remove(n);
         Intrinsics.checkNotNullExpressionValue(remove, "removeAt(...)");
-        return (AdItem<?, ?>) (Object) remove;
+        return (AdItem<?, ?>) remove;
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class AdListWrapper implements List<AdItem<?, ?>>, KMappedMarker {
         Intrinsics.checkNotNullParameter(element, "element");
         final Object set = this.delegate.set(n, element);
         Intrinsics.checkNotNullExpressionValue(set, "set(...)");
-        return (AdItem)(Object)(AdItem<?, ?>) set;
+        return (AdItem<?, ?>) set;
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class BoundedStat
             return false;
         }
         final BoundedStat boundedStat = (BoundedStat)o;
-        return Objects.equal(this.name, (Object)boundedStat.name) && this.maxBound == boundedStat.maxBound && this.minBound == boundedStat.minBound && this.count == boundedStat.count && Double.compare(this.percent, boundedStat.percent) == 0;
+        return Objects.equal(this.name, boundedStat.name) && this.maxBound == boundedStat.maxBound && this.minBound == boundedStat.minBound && this.count == boundedStat.count && Double.compare(this.percent, boundedStat.percent) == 0;
     }
     
     @Override
@@ -31,11 +31,11 @@ public final class BoundedStat
     @Override
     public final String toString() {
         final Objects.ToStringHelper helper = Objects.toStringHelper(this);
-        helper.add("name", (Object)this.name);
-        helper.add("minBound", (Object)this.minBound);
-        helper.add("maxBound", (Object)this.maxBound);
-        helper.add("percent", (Object)this.percent);
-        helper.add("count", (Object)this.count);
+        helper.add("name", this.name);
+        helper.add("minBound", this.minBound);
+        helper.add("maxBound", this.maxBound);
+        helper.add("percent", this.percent);
+        helper.add("count", this.count);
         return helper.toString();
     }
     

@@ -49,9 +49,8 @@ public final class CacheStreamTask implements Runnable
             resultFuture.set(inputStream);
         }
         catch (IOException | RemoteException ex) {
-            final Exception exception = ex;
-            AdLogger.error("Unable to obtain a cache service instance.", exception);
-            resultFuture.setException(exception);
+            AdLogger.error("Unable to obtain a cache service instance.", ex);
+            resultFuture.setException(ex);
             // A stream opened before the failure is closed, as no consumer gets it.
             Streams.closeQuietly(inputStream);
             ConnectionManager.release(cacheEntry.connectionManager);

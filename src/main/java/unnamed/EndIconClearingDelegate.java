@@ -10,7 +10,7 @@ public class EndIconClearingDelegate extends EndIconBehavior {
 
       @Override
       public void initialize() {
-            textInputLayout.setEndIconOnClickListener((android.view.View.OnClickListener)null);
-            textInputLayout.setEndIconOnLongClickListener((android.view.View.OnLongClickListener)null);
+            textInputLayout.setEndIconOnClickListener(null);
+            textInputLayout.setEndIconOnLongClickListener(null);
       }
 }
