@@ -33,7 +33,7 @@ public final class GmscoreAssetNetwork extends BasicNetwork {
     // GET requests to matching URLs are served by Play services when it is available
     @Override
     public final NetworkResponse performRequest(final Request<?> request) throws VolleyError {
-        if (request.shouldCache() && request.getMethod() == 0) {
+        if (request.shouldCache() && request.getMethod() == Request.Method.GET) {
             final String url = request.getUrl();
             final Flag<String> urlRegexFlag = Flags.gmscoreAssetUrlRegex;
             if (Pattern.matches(ClientSingletons.flags().get(urlRegexFlag), url)) {

@@ -29,9 +29,9 @@ public abstract class SnapFlingHelper extends RecyclerView.OnFlingListener
         {
             super.onScrollStateChanged(recyclerView, newState);
 
-            // State 0 is SCROLL_STATE_IDLE. The snap's own smoothScrollBy sets the flag again, and
+            // The snap's own smoothScrollBy sets the flag again, and
             // the next idle finds zero distance and stops there.
-            if (newState == 0 && this.scrolling)
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && this.scrolling)
             {
                 this.scrolling = false;
                 snapToTargetExistingView();
@@ -147,8 +147,8 @@ public abstract class SnapFlingHelper extends RecyclerView.OnFlingListener
             else
             {
                 int targetPosition = findTargetSnapPosition(layoutManager, velocityX, velocityY);
-                // -1 is NO_POSITION, meaning there is no target to snap to.
-                if (targetPosition == -1)
+                // NO_POSITION means there is no target to snap to.
+                if (targetPosition == RecyclerView.NO_POSITION)
                 {
                     return false;
                 }
@@ -174,7 +174,7 @@ public abstract class SnapFlingHelper extends RecyclerView.OnFlingListener
     {
         // Integer.MIN_VALUE..MAX_VALUE bounds leave the fling unclamped, so the final X/Y is the
         // raw distance the velocity would carry from the origin.
-        this.scroller.fling(0, 0, velocityX, velocityY, -2147483648, 2147483647, -2147483648, 2147483647);
+        this.scroller.fling(0, 0, velocityX, velocityY, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE);
         return new int[]{this.scroller.getFinalX(), this.scroller.getFinalY()};
     }
 
