@@ -10,7 +10,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import javax.annotation.concurrent.GuardedBy;
 
 public abstract class AdsComponent implements RequestComponentFactory {
-      @GuardedBy("AppComponent.class")
+      @GuardedBy("AdsComponent.class")
       public static AdsComponent instance;
 
       public abstract Storage getStorage();
