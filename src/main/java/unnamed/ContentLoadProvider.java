@@ -14,16 +14,16 @@ public final class ContentLoadProvider implements Loader<LoadedContent> {
   public final Navigator navigator;
   public final Executor executor;
   public final PipelineFactory pipelineFactory;
-  public final ViewFactory imageLoader;
+  public final ViewFactory viewFactory;
 
   public ContentLoadProvider(Context context, SettingsStore settingsStore, Navigator navigator, Executor executor,
-      PipelineFactory pipelineFactory, ViewFactory imageLoader) {
+      PipelineFactory pipelineFactory, ViewFactory viewFactory) {
     this.context = context;
     this.navigator = navigator;
     this.pipelineFactory = pipelineFactory;
     this.executor = executor;
     this.settingsStore = settingsStore;
-    this.imageLoader = imageLoader;
+    this.viewFactory = viewFactory;
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class ContentLoadProvider implements Loader<LoadedContent> {
     ListenableFutureBase resourceResolverFuture = FutureChains.transformAsync(
         loadEntryFuture,
         unusedNullVoid -> {
-          WebAdView resource = imageLoader.create(
+          WebAdView resource = viewFactory.create(
               navigator.viewSize,
               adsResource.isPreloaded);
           resource.applySettings(adsResource.settings);
@@ -45,22 +45,22 @@ public final class ContentLoadProvider implements Loader<LoadedContent> {
           // The provider receives contentFuture before the pipeline exists and only sees the
           // pipeline once it is set below.
           final PageContentProvider contentProvider = new PageContentProvider(
-              context, imageLoader, navigator, settingsStore,
+              context, viewFactory, navigator, settingsStore,
               adsResource, contentFuture, resource, null);
 
-          final Pipeline sq = pipelineFactory
+          final Pipeline pipeline = pipelineFactory
               .create(new ResourceRequest(adsRequest, adsResource, null),
                   new ContentBinding(contentProvider, resource));
 
-          contentFuture.set(sq);
+          contentFuture.set(pipeline);
 
-          ViewTracking.attach(resource, sq.getTracker());
+          ViewTracking.attach(resource, pipeline.getTracker());
 
-          sq.getEventSource().subscribe(
+          pipeline.getEventSource().subscribe(
               new ResourceListener(resource),
               ThreadPools.immediateExecutor);
 
-          sq.getBinder().bind(resource, true);
+          pipeline.getBinder().bind(resource, true);
 
           final Flag<Boolean> skipFlag = Flags.SKIP_PAGE_LOAD;
           final ListenableFutureBase loadPageFuture;
@@ -69,7 +69,7 @@ public final class ContentLoadProvider implements Loader<LoadedContent> {
           if (FlagStore.getInstance().get(skipFlag).booleanValue() && adsResource.isPreloaded) {
             loadPageFuture = FutureChains.immediate(null);
           } else {
-            sq.getBinder();
+            pipeline.getBinder();
             final PageSource pageSource = adsResource.pageSource;
             loadPageFuture = AdViewBinder.createWebViewFuture(
                 resource,
@@ -78,7 +78,7 @@ public final class ContentLoadProvider implements Loader<LoadedContent> {
           }
 
           return FutureChains.transform(loadPageFuture,
-              new LoadCompletion(this, resource, adsResource, sq),
+              new LoadCompletion(this, resource, adsResource, pipeline),
               executor);
         },
         executor
