@@ -33,23 +33,23 @@ public abstract class HueRing extends ColorRing
         // ignored.
         hsl[1] = 1.0f;
         hsl[2] = 0.5f;
-        final int n = this.size - 1;
+        final int lastIndex = this.size - 1;
         // The first test can only hold at Integer.MIN_VALUE. In practice the early return happens
         // only when size is 0, leaving the table untouched.
-        if (this.size <= Integer.MIN_VALUE || 0 > n) {
+        if (this.size <= Integer.MIN_VALUE || 0 > lastIndex) {
             return this.getColorTable();
         }
-        int n2 = 0;
+        int index = 0;
         while (true) {
-            final int n3 = n2 + 1;
+            final int next = index + 1;
             // Step i writes the value i into the current channel. With size 360 the hue runs 0 to
             // 359, one colour per degree.
-            hsl[this.getCurrentIndex()] = (float)n2;
-            this.getColorTable()[n2] = this.computeColor(hsl);
-            if (n2 == n) {
+            hsl[this.getCurrentIndex()] = (float)index;
+            this.getColorTable()[index] = this.computeColor(hsl);
+            if (index == lastIndex) {
                 break;
             }
-            n2 = n3;
+            index = next;
         }
         return this.getColorTable();
     }
@@ -59,7 +59,7 @@ public abstract class HueRing extends ColorRing
         return this.hueBuffer;
     }
     
-    public abstract int computeColor(final float[] p0);
+    public abstract int computeColor(final float[] hsl);
     
     @Override
     public int[] getColorTable() {
