@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ProtoMessage2 extends GeneratedMessageLite<ProtoMessage2, ProtoMessage2.Builder> implements MessageLiteOrBuilder {
-      private static final ProtoMessage2 DEFAULT_INSTANCE;
-      private static volatile Parser<ProtoMessage2> PARSER;
+public final class EmptyProtoMessage extends GeneratedMessageLite<EmptyProtoMessage, EmptyProtoMessage.Builder> implements MessageLiteOrBuilder {
+      private static final EmptyProtoMessage DEFAULT_INSTANCE;
+      private static volatile Parser<EmptyProtoMessage> PARSER;
 
-      public static ProtoMessage2 getDefaultInstance() {
+      public static EmptyProtoMessage getDefaultInstance() {
             return DEFAULT_INSTANCE;
       }
 
-      public static ProtoMessage2 parseFrom(ByteSource data, ExtensionLookup extensionRegistry) {
+      public static EmptyProtoMessage parseFrom(ByteSource data, ExtensionLookup extensionRegistry) {
             return GeneratedMessageLite.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -16,21 +16,21 @@ public final class ProtoMessage2 extends GeneratedMessageLite<ProtoMessage2, Pro
       public final Object dynamicMethod(int method, Object arg0, Object arg1) {
             switch (ProtoSwitchMap.methodOrdinals[method - 1]) {
             case 1:
-                  return new ProtoMessage2();
+                  return new EmptyProtoMessage();
             case 2:
-                  return new ProtoMessage2.Builder((ProtoSwitchMap) null);
+                  return new EmptyProtoMessage.Builder((ProtoSwitchMap) null);
             case 3:
-                  return GeneratedMessageLite.newMessageInfo(ProtoMessage2.DEFAULT_INSTANCE, "\u0000\u0000", (Object[])null);
+                  return GeneratedMessageLite.newMessageInfo(EmptyProtoMessage.DEFAULT_INSTANCE, "\u0000\u0000", (Object[])null);
             case 4:
-                  return ProtoMessage2.DEFAULT_INSTANCE;
+                  return EmptyProtoMessage.DEFAULT_INSTANCE;
             case 5: {
-                  Parser<ProtoMessage2> parser = ProtoMessage2.PARSER;
+                  Parser<EmptyProtoMessage> parser = EmptyProtoMessage.PARSER;
                   if (parser == null) {
-                        synchronized(ProtoMessage2.class) {
-                              parser = ProtoMessage2.PARSER;
+                        synchronized(EmptyProtoMessage.class) {
+                              parser = EmptyProtoMessage.PARSER;
                               if (parser == null) {
-                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(ProtoMessage2.DEFAULT_INSTANCE);
-                                    ProtoMessage2.PARSER = parser;
+                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(EmptyProtoMessage.DEFAULT_INSTANCE);
+                                    EmptyProtoMessage.PARSER = parser;
                               }
                         }
                   }
@@ -46,14 +46,14 @@ public final class ProtoMessage2 extends GeneratedMessageLite<ProtoMessage2, Pro
       }
 
       static {
-            ProtoMessage2 defaultInstance = new ProtoMessage2();
+            EmptyProtoMessage defaultInstance = new EmptyProtoMessage();
             DEFAULT_INSTANCE = defaultInstance;
-            GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, defaultInstance);
+            GeneratedMessageLite.registerDefaultInstance(EmptyProtoMessage.class, defaultInstance);
       }
 
-      public static final class Builder extends GeneratedMessageLite.Builder<ProtoMessage2, ProtoMessage2.Builder> implements MessageLiteOrBuilder {
+      public static final class Builder extends GeneratedMessageLite.Builder<EmptyProtoMessage, EmptyProtoMessage.Builder> implements MessageLiteOrBuilder {
             public Builder() {
-                  super(ProtoMessage2.getDefaultInstance());
+                  super(EmptyProtoMessage.getDefaultInstance());
             }
 
             public Builder(ProtoSwitchMap marker) {
