@@ -28,12 +28,12 @@ public final class ThreadPools
 
     static {
         defaultExecutor = wrapExecutor(new ThreadPoolExecutor(2, Integer.MAX_VALUE, 10L, TimeUnit.SECONDS, new SynchronousQueue<Runnable>(), newThreadFactory("Default")));
-        final ThreadPoolExecutor loaderExecutor2 = new ThreadPoolExecutor(5, 5, 10L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), newThreadFactory("Loader"));
-        loaderExecutor2.allowCoreThreadTimeOut(true);
-        loaderExecutor = wrapExecutor(loaderExecutor2);
-        final ThreadPoolExecutor activeViewExecutor2 = new ThreadPoolExecutor(1, 1, 10L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), newThreadFactory("Activeview"));
-        activeViewExecutor2.allowCoreThreadTimeOut(true);
-        activeViewExecutor = wrapExecutor(activeViewExecutor2);
+        final ThreadPoolExecutor loaderPool = new ThreadPoolExecutor(5, 5, 10L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), newThreadFactory("Loader"));
+        loaderPool.allowCoreThreadTimeOut(true);
+        loaderExecutor = wrapExecutor(loaderPool);
+        final ThreadPoolExecutor activeViewPool = new ThreadPoolExecutor(1, 1, 10L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), newThreadFactory("Activeview"));
+        activeViewPool.allowCoreThreadTimeOut(true);
+        activeViewExecutor = wrapExecutor(activeViewPool);
         scheduledExecutor = new ScheduledThreadPoolExecutor(3, newThreadFactory("Schedule"));
         inlineExecutor = wrapExecutor(new DirectExecutor());
         immediateExecutor = wrapExecutor(MainThreadExecutor.instance());
