@@ -11,13 +11,13 @@ import java.io.PushbackInputStream;
  */
 public final class CacheStreamTask implements Runnable
 {
-    public final ServiceConnectionCallbacks cacheEntry;
+    public final ServiceConnectionCallbacks callbacks;
     public final ServiceStub cacheService;
     public final SettableFuture resultFuture;
     public final CacheKey cacheKey;
     
-    public CacheStreamTask(final ServiceConnectionCallbacks cacheEntry, final ServiceStub cacheService, final CacheKey cacheKey, final SettableFuture resultFuture) {
-        this.cacheEntry = cacheEntry;
+    public CacheStreamTask(final ServiceConnectionCallbacks callbacks, final ServiceStub cacheService, final CacheKey cacheKey, final SettableFuture resultFuture) {
+        this.callbacks = callbacks;
         this.cacheService = cacheService;
         this.cacheKey = cacheKey;
         this.resultFuture = resultFuture;
@@ -25,7 +25,7 @@ public final class CacheStreamTask implements Runnable
     
     @Override
     public final void run() {
-        final ServiceConnectionCallbacks cacheEntry = this.cacheEntry;
+        final ServiceConnectionCallbacks callbacks = this.callbacks;
         final ServiceStub cacheService = this.cacheService;
         final CacheKey cacheKey = this.cacheKey;
         final SettableFuture resultFuture = this.resultFuture;
@@ -34,11 +34,11 @@ public final class CacheStreamTask implements Runnable
             final CacheLookupResult lookup = cacheService.getCacheService().fetchEntry(cacheKey);
             if (!lookup.hasContents()) {
                 resultFuture.setException(new RuntimeException("No entry contents."));
-                ConnectionManager.release(cacheEntry.connectionManager);
+                ConnectionManager.release(callbacks.connectionManager);
                 return;
             }
             // Pushback capacity is 1, which is exactly enough to unread the single probe byte.
-            inputStream = new CacheInputStream(cacheEntry, lookup.getContents(), 1);
+            inputStream = new CacheInputStream(callbacks, lookup.getContents(), 1);
             // Reads one byte to prove the stream is non-empty, then pushes it back so the consumer
             // sees the full content.
             final int read = inputStream.read();
@@ -53,7 +53,7 @@ public final class CacheStreamTask implements Runnable
             resultFuture.setException(ex);
             // A stream opened before the failure is closed, as no consumer gets it.
             Streams.closeQuietly(inputStream);
-            ConnectionManager.release(cacheEntry.connectionManager);
+            ConnectionManager.release(callbacks.connectionManager);
         }
     }
 }
