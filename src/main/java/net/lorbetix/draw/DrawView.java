@@ -3,6 +3,7 @@ package net.lorbetix.draw;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -40,7 +41,7 @@ public final class DrawView extends View {
 
    public DrawView(Context context, AttributeSet attrs) {
       super(context, attrs);
-      this.setBackgroundColor(-1);
+      this.setBackgroundColor(Color.WHITE);
       this.setFocusable(false);
       this.setFocusableInTouchMode(false);
       this.history = new History(0, null, 3, null);
@@ -49,7 +50,7 @@ public final class DrawView extends View {
       paint.setStrokeJoin(Paint.Join.ROUND);
       paint.setStrokeWidth(15.0F);
       paint.setStrokeCap(Paint.Cap.ROUND);
-      paint.setColor(-16777216);
+      paint.setColor(Color.BLACK);
       paint.setAntiAlias(true);
       this.paint = paint;
    }
@@ -91,17 +92,16 @@ public final class DrawView extends View {
    public boolean onTouchEvent(MotionEvent event) {
       float x = event.getX();
       float y = event.getY();
-      // The cases match MotionEvent's DOWN (0), UP (1), MOVE (2) and CANCEL (3). DOWN returns
-      // early, so it never invalidates.
+      // DOWN returns early, so it never invalidates.
       switch(event.getAction()) {
-      case 0:
+      case MotionEvent.ACTION_DOWN:
          this.path.moveTo(x, y);
          this.lastX = x;
          this.lastY = y;
          this.recordMotionEvent(this.history, event);
          return true;
-      case 1:
-      case 2:
+      case MotionEvent.ACTION_UP:
+      case MotionEvent.ACTION_MOVE:
          // The dirty rect spans from the previous point to this one, then grows to include every
          // batched historical point.
          this.initDirtyRect(x, y);
@@ -120,7 +120,7 @@ public final class DrawView extends View {
          this.path.lineTo(x, y);
          this.recordMotionEvent(this.history, event);
          break;
-      case 3:
+      case MotionEvent.ACTION_CANCEL:
          // A cancel is recorded as an up point, so the stroke still ends and onDrawEnd fires.
          this.recordPoint(this.history, event.getEventTime(), event.getX(), event.getY(), true);
          break;
@@ -226,7 +226,7 @@ public final class DrawView extends View {
       float x = event.getX();
       float y = event.getY();
       long ts = event.getEventTime();
-      this.recordPoint(target, ts, x, y, event.getAction() == 1);
+      this.recordPoint(target, ts, x, y, event.getAction() == MotionEvent.ACTION_UP);
    }
 
    public final void appendSegment(History target, int ts, float x, float y, boolean isUp) {

@@ -23,8 +23,7 @@ public final class ColdStartHorizontalScrollView extends HorizontalScrollView im
     @Override
     public void cancelTouch(MotionEvent ev) {
         if (ev != null) {
-            // 3 is ACTION_CANCEL.
-            this.sendTouchAction(ev, 3);
+            this.sendTouchAction(ev, MotionEvent.ACTION_CANCEL);
         }
 
     }
@@ -50,21 +49,21 @@ public final class ColdStartHorizontalScrollView extends HorizontalScrollView im
             detector.onTouchEvent(ev);
         }
 
-        // Masking with 255 drops the pointer index bits.
-        switch (ev.getAction() & 255) {
-            case 1:
+        // Masking drops the pointer index bits.
+        switch (ev.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_UP:
                 this.lastTouchY = -1.0F;
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 float y = ev.getY();
                 boolean cold = this.lastTouchY == -1.0F;
                 this.lastTouchY = y;
                 // The first move starts a fresh gesture as ACTION_DOWN at that point.
                 if (cold) {
-                    return this.sendTouchAction(ev, 0);
+                    return this.sendTouchAction(ev, MotionEvent.ACTION_DOWN);
                 }
                 break;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 this.lastTouchY = -1.0F;
         }
 

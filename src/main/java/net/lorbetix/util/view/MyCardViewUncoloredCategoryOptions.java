@@ -88,8 +88,8 @@ public final class MyCardViewUncoloredCategoryOptions extends BaseCardView {
         }
 
         ViewGroup.LayoutParams layoutParams = viewPager.getLayoutParams();
-        // -2 is WRAP_CONTENT, so the pager takes its children's height.
-        layoutParams.height = -2;
+        // The pager takes its children's height.
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         viewPager.setLayoutParams(layoutParams);
         viewPager.setHasFixedSize(fixed);
         viewPager.setLayoutManager(lm);

@@ -57,17 +57,17 @@ public final class MyCardViewUncoloredEquivalent extends BaseCardView {
     }
 
     /**
-     * A null text hides the view with GONE (8) and keeps its old text; otherwise sets the text and
-     * shows it (0).
+     * A null text hides the view with GONE and keeps its old text; otherwise sets the text and
+     * shows it.
      */
     public final void setTextOrHide(String text, TextView textView) {
         Intrinsics.checkNotNullParameter(textView, "textView");
         int visibility;
         if (text == null) {
-            visibility = 8;
+            visibility = View.GONE;
         } else {
-            textView.setText((CharSequence) text);
-            visibility = 0;
+            textView.setText(text);
+            visibility = View.VISIBLE;
         }
 
         textView.setVisibility(visibility);

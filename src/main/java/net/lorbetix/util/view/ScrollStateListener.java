@@ -12,9 +12,8 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
 	@Override
 	public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 		Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-		// Reports the page only for states 0 and 2, which are idle and settling in RecyclerView's
-		// constants. The dragging state does not report.
-		if (newState == 0 || newState == 2) {
+		// Reports the page only when idle or settling. The dragging state does not report.
+		if (newState == RecyclerView.SCROLL_STATE_IDLE || newState == RecyclerView.SCROLL_STATE_SETTLING) {
 			PageSelectedListener listener = this.evolution.getOnPageSelected();
 			if (listener != null) {
 				// Goes through findPosition, so the listener may receive -1 when no page can be
