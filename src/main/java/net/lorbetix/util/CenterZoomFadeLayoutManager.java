@@ -34,15 +34,14 @@ public final class CenterZoomFadeLayoutManager extends LinearLayoutManager {
     public final void updateChildAlpha(final int currentScroll) {
         if (zoomEnabled) {
             for (int i = 0, limit = getChildCount() - 1; i <= limit; ++i) {
-                final View it = getChildAt(i);
-                if (it != null) {
-                    final View child = (View) it;
+                final View child = getChildAt(i);
+                if (child != null) {
                     final int pos = getPosition(child);
                     final boolean isCenter = pos == currentScroll;
                     // Offset is 0 at the centre, 1 after it and -1 before it.
-                    final float alpha = (float) (isCenter ? 0 : (pos > currentScroll ? 1 : -1));
+                    final float offset = (float) (isCenter ? 0 : (pos > currentScroll ? 1 : -1));
                     final float alphaValue = isCenter ? 1.0F : this.minAlpha;
-                    ((FrameLayoutWithTextView) child).applyTransform(alpha, alphaValue);
+                    ((FrameLayoutWithTextView) child).applyTransform(offset, alphaValue);
                 }
             }
         }
@@ -79,16 +78,15 @@ public final class CenterZoomFadeLayoutManager extends LinearLayoutManager {
         if (this.zoomEnabled) {
             // Fading runs only in horizontal orientation; the vertical case returns 0 and scrolls
             // nothing.
-            if (this.getOrientation() == 0) {
+            if (this.getOrientation() == HORIZONTAL) {
                 int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
                 float value = (float) this.getWidth() / 2.0F;
                 float d0 = this.scaledDistance(value);
                 float minAlpha = this.minAlpha;
 
                 for (int i = 0, limit = this.getChildCount() - 1; i <= limit; ++i) {
-                    View it = this.getChildAt(i);
-                    if (it != null) {
-                        View child = (View) it;
+                    View child = this.getChildAt(i);
+                    if (child != null) {
                         // The defaultAlpha slot gets minAlpha and minAlphaScale gets 1, so the
                         // centre child is opaque and edges fade to minAlpha.
                         this.applyFade(child, value, d0, minAlpha, 1.0F, 0.0F);
