@@ -48,12 +48,12 @@ public class FastScrollIndex extends LinearLayout {
      * Repeated selection of the current key does nothing, so no animation restarts while the
      * finger stays on one entry.
      */
-    public final void updateSelection(TextView textView, String str) {
-        if (!Intrinsics.areEqual(selectedKey, str)) {
-            selectedKey = str;
-            TextView textView2 = selectedView;
-            if (textView2 != null) {
-                dimView(textView2);
+    public final void updateSelection(TextView textView, String key) {
+        if (!Intrinsics.areEqual(selectedKey, key)) {
+            selectedKey = key;
+            TextView previous = selectedView;
+            if (previous != null) {
+                dimView(previous);
             }
             if (textView != null) {
                 highlightView(textView);
@@ -66,22 +66,22 @@ public class FastScrollIndex extends LinearLayout {
             FastScrollIndex fastScrollIndex,
             Context context,
             List list,
-            float f,
-            int i,
-            Object obj
+            float textSize,
+            int mask,
+            Object marker
     ) {
         // Only a null trailing argument is accepted.
-        if (obj != null) {
+        if (marker != null) {
             throw new UnsupportedOperationException(
                     "Super calls with default arguments not supported "
                             + "in this target, function: setup"
             );
         }
         // Bit 2 of the mask means no text size was passed.
-        if ((i & 4) != 0) {
-            f = 18.0f;
+        if ((mask & 4) != 0) {
+            textSize = 18.0f;
         }
-        fastScrollIndex.setup(context, list, f);
+        fastScrollIndex.setup(context, list, textSize);
     }
 
     public final void setListener(FastScrollIndexListener listener) {
@@ -92,7 +92,7 @@ public class FastScrollIndex extends LinearLayout {
      * Must be called before touches or setActive, since both read textViews and list, which throw
      * if unset.
      */
-    public final void setup(Context context, List<String> list, float f) {
+    public final void setup(Context context, List<String> list, float textSize) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(list, "list");
         removeAllViews();
@@ -105,37 +105,37 @@ public class FastScrollIndex extends LinearLayout {
         setWeightSum((float) list.size());
         setList(list);
         int size = list.size();
-        TextView[] textViewArr = new TextView[size];
+        TextView[] views = new TextView[size];
         for (int i = 0; i < size; i++) {
-            String str = list.get(i);
+            String key = list.get(i);
             TextView textView = new AppCompatTextView(context);
-            textView.setLayoutParams(new LayoutParams(-1, 0, 1.0f));
+            textView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1.0f));
             textView.setGravity(Gravity.CENTER);
-            textView.setTextSize(f);
+            textView.setTextSize(textSize);
             if (Build.VERSION.SDK_INT >= 17) {
                 textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             }
             // Entries start dimmed to match dimView, so only the selected one stands out.
             textView.setScaleX(0.8f);
             textView.setScaleY(0.8f);
-            textView.setText(str);
+            textView.setText(key);
             textView.setAlpha(0.4f);
             addView(textView);
-            textViewArr[i] = textView;
+            views[i] = textView;
         }
-        this.textViews = textViewArr;
+        this.textViews = views;
     }
 
     /**
      * The listener fires only when the key changes, with the entry index and the raw touch x and
      * y.
      */
-    public final void dispatchSelection(String str, int i, TextView textView, float f, float f2) {
-        if (!Intrinsics.areEqual(selectedKey, str)) {
-            updateSelection(textView, str);
+    public final void dispatchSelection(String key, int index, TextView textView, float x, float y) {
+        if (!Intrinsics.areEqual(selectedKey, key)) {
+            updateSelection(textView, key);
             FastScrollIndexListener listener = this.listener;
             if (listener != null) {
-                listener.onIndexSelected(i, str, f, f2);
+                listener.onIndexSelected(index, key, x, y);
             }
         }
     }
@@ -168,7 +168,7 @@ public class FastScrollIndex extends LinearLayout {
             throw null;
         }
         // Map the touch height onto the index entries.
-        int min = Math.min(
+        int index = Math.min(
                 textViews.length - 1,
                 (int) (
                         (float) textViews.length
@@ -178,10 +178,10 @@ public class FastScrollIndex extends LinearLayout {
         );
         // Example: 26 entries in a 520 px strip, y=130 gives 26*130/520 = index 6; y below 0 is
         // raised to 0.01 and y beyond the height is capped at the last index.
-        // An empty strip has no entry to pick (min is -1).
-        TextView textView = min >= 0 ? textViews[min] : null;
+        // An empty strip has no entry to pick (index is -1).
+        TextView textView = index >= 0 ? textViews[index] : null;
         if (textView != null) {
-            dispatchSelection(this.getList().get(min), min, textView, event.getX(), y);
+            dispatchSelection(this.getList().get(index), index, textView, event.getX(), y);
         }
         // Always consumes the event so later move events keep arriving.
         return true;
