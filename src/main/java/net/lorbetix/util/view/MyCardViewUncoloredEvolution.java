@@ -87,7 +87,7 @@ public final class MyCardViewUncoloredEvolution extends BaseCardView implements 
 		return this.overflowButton;
 	}
 
-	public final AppCompatSeekBar getEvolutionSlider$base_unitologyPlayRelease() {
+	public final AppCompatSeekBar getEvolutionSlider() {
 		return this.evolutionSlider;
 	}
 
