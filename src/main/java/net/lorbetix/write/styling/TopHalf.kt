@@ -32,12 +32,11 @@ class TopHalf(context: Context?, attrs: AttributeSet?) : RoundedLayout(context, 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Radius set to twice the width so the top corners round fully; the last four zeros keep
         // the bottom corners square.
-        val bottomRadius = measuredWidth * 2f
+        val topRadius = measuredWidth * 2f
         // Throws ClassCastException if the background is not a GradientDrawable.
-        val background = background
         (background as GradientDrawable).cornerRadii = floatArrayOf(
-            bottomRadius, bottomRadius,
-            bottomRadius, bottomRadius,
+            topRadius, topRadius,
+            topRadius, topRadius,
             0f, 0f,
             0f, 0f
         )
