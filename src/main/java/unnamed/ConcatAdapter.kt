@@ -5,24 +5,24 @@ package unnamed
  * an empty array throws NoSuchElementException.
  */
 open class ConcatAdapter<T : Item>(
-   private val aettirs: Array<SectionedAdapter<*, out ListItem>>,
-   alphabet: String = aettirs.first().letters,
-   s: Short = aettirs.first().columnSpan,
-   private val itemCount: Int = aettirs.sumOf { it.letterCount }
-) : RecyclerAdapterBase<ListItem>(aettirs.sumOf { it.size() }) {
+   private val adapters: Array<SectionedAdapter<*, out ListItem>>,
+   alphabet: String = adapters.first().letters,
+   columnSpan: Short = adapters.first().columnSpan,
+   private val itemCount: Int = adapters.sumOf { it.letterCount }
+) : RecyclerAdapterBase<ListItem>(adapters.sumOf { it.size() }) {
    // Running totals of each adapter's size(). For example, sizes 3, 5 and 2 give offsets 0, 3 and
    // 8, so position 4 maps to adapter 1 at local index 1.
-   private val offsets = computeSizeOffsets(aettirs)
+   private val offsets = computeSizeOffsets(adapters)
    val itemLookup: ItemLookup<ListItem>
 
    init {
-      computeViewTypeOffsets(aettirs)
-      computeItemCountOffsets(aettirs)
+      computeViewTypeOffsets(adapters)
+      computeItemCountOffsets(adapters)
       // The capacity is the sum of letterCount by default. Each adapter appends its items in array
       // order, which LetterLookup then indexes.
       val list = ArrayList<Item>(itemCount)
-      aettirs.forEach { it.populate(list) }
-      itemLookup = LetterLookup(alphabet, s, list.toTypedArray())
+      adapters.forEach { it.populate(list) }
+      itemLookup = LetterLookup(alphabet, columnSpan, list.toTypedArray())
    }
 
    override fun getItem(i: Int): ListItem {
@@ -59,9 +59,8 @@ open class ConcatAdapter<T : Item>(
       for (i2 in 0 until j) {
          total += offsets.valueAt(i2).letterCount
       }
-      val k = offsets
-      val fs: SectionedAdapter<*, out ListItem> = k.valueAt(j)
-      val localIndex: Int = i - k.offsetAt(j)
+      val fs: SectionedAdapter<*, out ListItem> = offsets.valueAt(j)
+      val localIndex: Int = i - offsets.offsetAt(j)
       return total + fs.mapPosition(localIndex)
    }
 
@@ -73,7 +72,7 @@ open class ConcatAdapter<T : Item>(
       val sections = fss.copyOf()
       var index = 0
       var total = 0
-      for (fs in aettirs) {
+      for (fs in adapters) {
          offsets[index] = total
          total += fs.sections.size
          index++
@@ -89,7 +88,7 @@ open class ConcatAdapter<T : Item>(
       val sections = fss.copyOf()
       var index = 0
       var total = 0
-      for (fs in aettirs) {
+      for (fs in adapters) {
          offsets[index] = total
          total += fs.letterCount
          index++
@@ -106,7 +105,7 @@ open class ConcatAdapter<T : Item>(
       val offsets = IntArray(fss.size)
       val sections = fss.copyOf()
       var total = 0
-      aettirs.forEachIndexed { index, section ->
+      adapters.forEachIndexed { index, section ->
          offsets[index] = total
          total += section.size()
       }
