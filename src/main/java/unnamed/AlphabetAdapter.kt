@@ -4,20 +4,20 @@ package unnamed
  * Row count is one header row if present, plus one row per section, plus every item of every
  * section.
  */
-class AlphabetAdapter<T: Item>(header: HeaderItem?, letters: String, val layoutCode: Short, clickLabel: String, sections: Array<ItemGroup<Array<T>>>, hasHeader: Boolean, headerFlags: BooleanArray?, columnSpan: Int): SectionedAdapter<Array<T>, LetterItem<T>>(header, letters, layoutCode, clickLabel, sections, hasHeader, headerFlags, columnSpan, (if (header != null) 1 else 0) + sections.size + sections.sumOf { it.items.size }) {
+class AlphabetAdapter<T: Item>(header: HeaderItem?, letters: String, columnSpan: Short, clickLabel: String, sections: Array<ItemGroup<Array<T>>>, useSelection: Boolean, selectionFlags: BooleanArray?, letterCount: Int): SectionedAdapter<Array<T>, LetterItem<T>>(header, letters, columnSpan, clickLabel, sections, useSelection, selectionFlags, letterCount, (if (header != null) 1 else 0) + sections.size + sections.sumOf { it.items.size }) {
 
-    // When not given, columnSpan defaults to the total length of all item arrays, and clickLabel
+    // When not given, letterCount defaults to the total length of all item arrays, and clickLabel
     // to letters.
-    constructor(header: HeaderItem?, letters: String, layoutCode: Short, sections: Array<ItemGroup<Array<T>>>, hasHeader: Boolean = false, headerFlags: BooleanArray? = null, columnSpan: Int = sections.sumOf { group ->  group.items.sumOf { it.size } }) : this(header, letters, layoutCode, letters, sections, hasHeader, headerFlags, columnSpan)
+    constructor(header: HeaderItem?, letters: String, columnSpan: Short, sections: Array<ItemGroup<Array<T>>>, useSelection: Boolean = false, selectionFlags: BooleanArray? = null, letterCount: Int = sections.sumOf { group ->  group.items.sumOf { it.size } }) : this(header, letters, columnSpan, letters, sections, useSelection, selectionFlags, letterCount)
 
     val itemLookup: ItemLookup<ListItem>
 
     init{
-        // columnSpan is only an initial capacity for the list.
-        val list = ArrayList<Item>(columnSpan)
+        // letterCount is only an initial capacity for the list.
+        val list = ArrayList<Item>(letterCount)
         populate(list)
 
-        itemLookup = LetterLookup(letters, layoutCode, list.toTypedArray())
+        itemLookup = LetterLookup(letters, columnSpan, list.toTypedArray())
         buildGroupOffsets(sections)
         buildStartOffsets(sections)
         buildSizeOffsets(sections)
