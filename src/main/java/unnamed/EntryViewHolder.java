@@ -3,6 +3,7 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.SpannableStringBuilder;
@@ -49,9 +50,9 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
         super(parent);
 
         AppInit.check();
-        ImageButton button11 = parent.findViewById(R.id.unlock_or_overflow);
-        Intrinsics.checkNotNullExpressionValue(button11, "parent.findViewById(R.id.unlock_or_overflow)");
-        this.unlockOrOverflowButton = button11;
+        ImageButton overflowButton = parent.findViewById(R.id.unlock_or_overflow);
+        Intrinsics.checkNotNullExpressionValue(overflowButton, "parent.findViewById(R.id.unlock_or_overflow)");
+        this.unlockOrOverflowButton = overflowButton;
         TextView textView = parent.findViewById(R.id.label_character_detail);
         Intrinsics.checkNotNullExpressionValue(textView, "parent.findViewById(R.id.label_character_detail)");
         this.detailLabel = textView;
@@ -64,87 +65,86 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
         textView = parent.findViewById(R.id.transliteration);
         Intrinsics.checkNotNullExpressionValue(textView, "parent.findViewById(R.id.transliteration)");
         this.transliterationView = textView;
-        ImageButton button12 = parent.findViewById(R.id.ipa_play);
-        Intrinsics.checkNotNullExpressionValue(button12, "parent.findViewById(R.id.ipa_play)");
-        this.playButton = button12;
-        ImageButton button13 = parent.findViewById(R.id.btn_more);
-        Intrinsics.checkNotNullExpressionValue(button13, "parent.findViewById(R.id.btn_more)");
-        this.moreButton = button13;
-        Drawable drawable22 = this.unlockOrOverflowButton.getDrawable();
+        ImageButton playButton = parent.findViewById(R.id.ipa_play);
+        Intrinsics.checkNotNullExpressionValue(playButton, "parent.findViewById(R.id.ipa_play)");
+        this.playButton = playButton;
+        ImageButton moreButton = parent.findViewById(R.id.btn_more);
+        Intrinsics.checkNotNullExpressionValue(moreButton, "parent.findViewById(R.id.btn_more)");
+        this.moreButton = moreButton;
+        Drawable drawable = this.unlockOrOverflowButton.getDrawable();
         Resources resource = this.unlockOrOverflowButton.getContext().getResources();
         int color = resource.getColor(R.color.colorCardTitles);
-        DrawableCompat.setTint(drawable22, color);
+        DrawableCompat.setTint(drawable, color);
         this.speakCallback = new SpeakCallback();
 
     }
 
     public View.OnClickListener playClickListener = (View view) -> {
-        EntryData lol;
+        EntryData entry;
         Object tag = view.getTag();
-        if(tag instanceof EntryData) lol = ((EntryData)tag);
-        else lol = null;
+        if(tag instanceof EntryData) entry = ((EntryData)tag);
+        else entry = null;
 
-        if(lol != null){
-            String[] ll = lol.getSounds();
+        if(entry != null){
+            String[] sounds = entry.getSounds();
             SoundPlayer player = EntryViewHolder.this.player;
             if(player != null){
                 CharSequence text = EntryViewHolder.this.detailContent.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "display.text");
-                player.play(text, ll, EntryViewHolder.this.speakCallback);
+                player.play(text, sounds, EntryViewHolder.this.speakCallback);
             }
         }
     };
 
     @SuppressLint(value = {"WrongConstant", "NewApi", "ObsoleteSdkInt"})
-    public final void bind(SoundPlayer play, EntryActionListener btn, EntryFragment frag, DetailPresenter b, TextFormatter fr, EntryDataWrapper dataWrapper, EntryData data) {
-        Intrinsics.checkNotNullParameter(play, "play");
-        Intrinsics.checkNotNullParameter(btn, "btn");
-        Intrinsics.checkNotNullParameter(frag, "frag");
-        Intrinsics.checkNotNullParameter(b, "b");
-        Intrinsics.checkNotNullParameter(fr, "fr");
+    public final void bind(SoundPlayer player, EntryActionListener listener, EntryFragment fragment, DetailPresenter presenter, TextFormatter formatter, EntryDataWrapper dataWrapper, EntryData data) {
+        Intrinsics.checkNotNullParameter(player, "player");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(formatter, "formatter");
         Intrinsics.checkNotNullParameter(dataWrapper, "dataWrapper");
         Intrinsics.checkNotNullParameter(data, "data");
-        this.player = play;
-        this.listener = btn;
-        this.fragment = frag;
+        this.player = player;
+        this.listener = listener;
+        this.fragment = fragment;
         setTitleText(data, this.detailLabel);
         this.dataWrapper = dataWrapper;
         this.moreButton.setOnClickListener(this);
-        this.formatter = fr;
+        this.formatter = formatter;
         // unlockable mirrors hasSound and only controls which menu items appear when no valid
         // license is present.
         this.unlockable = data.hasSound();
         if (data.hasSound()) {
-            this.playButton.setVisibility(0);
+            this.playButton.setVisibility(View.VISIBLE);
             // The play button carries the entry as its tag; both the play listener and the
             // play-sound menu item read it back from there.
             this.playButton.setTag(data);
             this.playButton.setOnClickListener(playClickListener);
         } else {
             // INVISIBLE rather than GONE, so the button keeps its space in the layout.
-            this.playButton.setVisibility(4);
+            this.playButton.setVisibility(View.INVISIBLE);
         }
-        EntryPresentation ptc = data.getPresentation();
-        ImageButton largePlayBtn2 = this.moreButton;
+        EntryPresentation presentation = data.getPresentation();
         boolean moreVisible = true;
-        if (ptc != null) {
-            moreVisible = ptc.isMoreVisible();
+        if (presentation != null) {
+            moreVisible = presentation.isMoreVisible();
         }
 
-        ViewUtils.setVisible(largePlayBtn2, moreVisible);
+        ViewUtils.setVisible(this.moreButton, moreVisible);
 
         CharSequence sub;
         // A negative text resource means the entry has no string resource, and the content is
         // the presentation's HTML with the search term highlighted.
         if (data.getTxtResource() < 0) {
             String html = null;
-            if (ptc != null) {
-                html = ptc.getHtml();
+            if (presentation != null) {
+                html = presentation.getHtml();
             }
-            if (ptc != null) {
-                this.detailContent.setTextAlignment(ptc.getAlignment());
+            if (presentation != null) {
+                this.detailContent.setTextAlignment(presentation.getAlignment());
             }
-            CharSequence charSequence = formatText(html, data.getSearchTerm(), fr);
+            CharSequence charSequence = formatText(html, data.getSearchTerm(), formatter);
             // An empty result is replaced by an empty string, so no empty span-carrying text is
             // set.
             this.detailContent.setText(charSequence.length() == 0 ? "" : charSequence);
@@ -157,7 +157,7 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
                 Intrinsics.checkNotNullExpressionValue(string2, "display.context.getString(data.txtResource)");
                 // Highlighting runs only when a search term exists; without one the resource is
                 // set directly and read back so that text is filled below.
-                sub = Highlights.apply(string2, fr.matchesFor(string), null, 2, null);
+                sub = Highlights.apply(string2, formatter.matchesFor(string), null, 2, null);
             } else {
                 sub = null;
             }
@@ -176,8 +176,8 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
             if (Build.VERSION.SDK_INT >= 16) {
                 this.detailContent.setTextAlignment(data.getTextAlignment());
             }
-            if (ptc != null) {
-                this.detailContent.setTextAlignment(ptc.getAlignment());
+            if (presentation != null) {
+                this.detailContent.setTextAlignment(presentation.getAlignment());
             }
         }
 
@@ -186,8 +186,8 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
         //set dropdown text
         this.subtitleView.setText(this.applyBoldSpans(subtitleText, s));
         String transliteration = null;
-        if (ptc != null) {
-            transliteration = ptc.getTransliteration();
+        if (presentation != null) {
+            transliteration = presentation.getTransliteration();
         }
 
         // The transliteration view shows the presentation's transliteration; without one it is
@@ -200,7 +200,7 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
         this.text = sub;
         this.transcription = "";
         // The license gate is read by the menu listener and by the share and copy actions.
-        this.currentItem = b;
+        this.currentItem = presenter;
 
         this.setupMenuListener();
     }
@@ -329,28 +329,28 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
      * Parses the HTML in compact mode and, when both a formatter and a match are given, highlights
      * the matches. A null input gives an empty string.
      */
-    public final CharSequence formatText(String varArgs, String match, TextFormatter fr) {
-        CharSequence t2 = "";
-        if (varArgs != null) {
-            Spanned spannedT =
-                    HtmlCompat.fromHtml(varArgs, HtmlCompat.FROM_HTML_MODE_COMPACT);
-            Intrinsics.checkNotNullExpressionValue(spannedT, "fromHtml(s, HtmlCompat.FROM_HTML_MODE_COMPACT)");
-            t2 = (CharSequence)spannedT;
+    public final CharSequence formatText(String html, String match, TextFormatter formatter) {
+        CharSequence result = "";
+        if (html != null) {
+            Spanned spanned =
+                    HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_COMPACT);
+            Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(s, HtmlCompat.FROM_HTML_MODE_COMPACT)");
+            result = spanned;
 
-            if (fr != null) {
+            if (formatter != null) {
                 CharSequence cache = null;
                 if (match != null) {
                     // A null highlight result keeps the plain parsed text.
-                    cache = Highlights.apply(t2, fr.matchesFor(match), null, 2, null);
+                    cache = Highlights.apply(result, formatter.matchesFor(match), null, 2, null);
                 }
                 if (cache != null) {
-                    t2 = cache;
+                    result = cache;
                 }
 
             }
         }
 
-        return t2 ;
+        return result ;
     }
 
 
@@ -369,9 +369,9 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
         // click after unbind does nothing.
         EntryDataWrapper d = this.dataWrapper;
         if (d != null) {
-            EntryFragment FF = this.fragment;
-            if (FF != null) {
-                FF.showMore(d);
+            EntryFragment fragment = this.fragment;
+            if (fragment != null) {
+                fragment.showMore(d);
             }
         }
     }
@@ -527,21 +527,21 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
                 }
                 case R.id.action_play_sound: {
                     Object tag = this.playButton.getTag();
-                    EntryData lc;
+                    EntryData entry;
                     if (tag instanceof EntryData) {
-                        lc = (EntryData) tag;
-                    } else lc = null;
+                        entry = (EntryData) tag;
+                    } else entry = null;
 
                     // The entry is taken from the play button's tag; with no tag or no player
                     // nothing plays.
-                    if (lc == null) return true;
+                    if (entry == null) return true;
 
                     player = this.player;
                     if (player == null) return true;
 
-                      CharSequence unit2 = this.detailContent.getText();
-                    Intrinsics.checkNotNullExpressionValue(unit2, "display.text");
-                    player.play(unit2, lc.getSounds(), this.speakCallback);
+                      CharSequence text = this.detailContent.getText();
+                    Intrinsics.checkNotNullExpressionValue(text, "display.text");
+                    player.play(text, entry.getSounds(), this.speakCallback);
                     break;
                 }
                 default:
@@ -555,48 +555,47 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
      * Makes every occurrence of each highlight string bold in the text. An empty set returns the
      * input as is.
      */
-    public final CharSequence applyBoldSpans(String varArgs, Set<String> boldEssentials) {
-        CharSequence s = (CharSequence)varArgs;
-        if (!boldEssentials.isEmpty()) {
-            SpannableStringBuilder ssb = new SpannableStringBuilder(varArgs);
-            Iterator<String> iterator = boldEssentials.iterator();
+    public final CharSequence applyBoldSpans(String text, Set<String> highlights) {
+        CharSequence s = text;
+        if (!highlights.isEmpty()) {
+            SpannableStringBuilder ssb = new SpannableStringBuilder(text);
+            Iterator<String> iterator = highlights.iterator();
             if (iterator.hasNext()) {
 
                 do {
-                    String uniqueString = iterator.next();
-                    int uniqueLength = uniqueString.length();
+                    String highlight = iterator.next();
+                    int length = highlight.length();
 
-                    int countVarargs;
+                    int start;
                     // The next search starts at the end of a match, so "aa" in "aaaa" is marked
                     // at 0 and 2; an empty string, which would match everywhere without end, is
                     // skipped.
-                    for(int extraOffset = 0; !uniqueString.isEmpty() && (countVarargs = StringsKt.indexOf(s, uniqueString, extraOffset, false)) != -1; extraOffset = countVarargs + uniqueLength) {
-                        int charAt = countVarargs + uniqueLength;
-                        // Style 1 is bold and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                        ssb.setSpan(new StyleSpan(1),
-                                countVarargs, charAt, 33);
+                    for(int extraOffset = 0; !highlight.isEmpty() && (start = StringsKt.indexOf(s, highlight, extraOffset, false)) != -1; extraOffset = start + length) {
+                        int end = start + length;
+                        ssb.setSpan(new StyleSpan(Typeface.BOLD),
+                                start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 } while(iterator.hasNext());
             }
 
-            s = (CharSequence)ssb;
+            s = ssb;
         }
 
         return s;
     }
 
     @SuppressLint({"SetTextI18n"})
-    public final void setTitleText(EntryData varArgs, TextView display) {
+    public final void setTitleText(EntryData entry, TextView display) {
 
-        AlphabetKeyboardBase currentAlphabetOrNull13 = UnitologyAlphabets.INSTANCE;
-        int resource1 = currentAlphabetOrNull13.mapToStringRes(varArgs.getLabel());
-        int resource2 = currentAlphabetOrNull13.mapToStringRes(varArgs.getSubLabel());
+        AlphabetKeyboardBase alphabets = UnitologyAlphabets.INSTANCE;
+        int resource1 = alphabets.mapToStringRes(entry.getLabel());
+        int resource2 = alphabets.mapToStringRes(entry.getSubLabel());
         String trueTitle = null;
         if (resource2 >= 0) {
             if (resource1 >= 0) {
 
-                String var10 = display.getResources().getString(resource1) + " (" + display.getResources().getString(resource2) + ")";
-                display.setText((CharSequence)var10);
+                String title = display.getResources().getString(resource1) + " (" + display.getResources().getString(resource2) + ")";
+                display.setText(title);
                 return;
             }
 
