@@ -122,12 +122,11 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
         this.imageUrl = imageUrl;
         if (imageUrl == null) {
             CoilUtils.clear(this.image);
-            ImageView it = this.image;
-            it.setVisibility(8);
+            this.image.setVisibility(View.GONE);
         } else {
             ImageView imageView = this.image;
             ViewGroup.LayoutParams params = imageView.getLayoutParams();
-            params.width = -1;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = (int)((float)(rightSideRatioDp > 0?rightSideRatioDp:240) * this.density / (float)24);
             imageView.setLayoutParams(params);
             imageView = this.image;
@@ -138,8 +137,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
             builder.data(imageUrl);
             builder.target(imageView);
             imageLoader.enqueue(builder.build());
-            ImageView it = this.image;
-            it.setVisibility(0);
+            this.image.setVisibility(View.VISIBLE);
         }
     }
 
@@ -187,12 +185,10 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
     public final void bindShareButton(final String imageUrl) {
         if (imageUrl == null) {
             this.overflowButton.setOnClickListener(null);
-            ImageButton it = this.overflowButton;
-            it.setVisibility(8);
+            this.overflowButton.setVisibility(View.GONE);
         } else {
             this.overflowButton.setOnClickListener(this);
-            ImageButton it = this.overflowButton;
-            it.setVisibility(0);
+            this.overflowButton.setVisibility(View.VISIBLE);
         }
 
         this.wrapper.setOnClickListener(this);
@@ -202,7 +198,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
     public final void bindDescription(final CharSequence description, final boolean hasImage, final boolean isCharacterDataEmpty) {
         if (description == null) {
             this.content.setText(null);
-            this.content.setVisibility(8);
+            this.content.setVisibility(View.GONE);
         } else {
             int top = hasImage ? this.paddings[0] : (int)((float)this.paddings[0] * 2);
             if (isCharacterDataEmpty) {
@@ -224,7 +220,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
             if (Build.VERSION.SDK_INT >= 17) {
                 this.content.setTextAlignment(getTextAlignment());
             }
-            this.content.setVisibility(0);
+            this.content.setVisibility(View.VISIBLE);
         }
     }
 
@@ -576,12 +572,12 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
         return this.textAlignment;
     }
     @SuppressLint("ObsoleteSdkInt")
-    public int textAlignment = 4;
+    public int textAlignment = View.TEXT_ALIGNMENT_CENTER;
 
     public final void updateAdapter(
             final CharacterDetailActivity activity,
             final PlayListener onPlay,
-            final PlayNameListener onClick,
+            final PlayNameListener onPlayName,
             final RequestListener onRequest,
             final RasListener ras,
             final ContentList<? extends ContentItem> headerContent,
@@ -594,7 +590,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
                 oldAdapter,
                 activity,
                 onPlay,
-                onClick,
+                onPlayName,
                 onRequest,
                 ras,
                 headerContent,
@@ -641,7 +637,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
         this.paddings = new int[]{contentView.getPaddingTop(), contentView.getPaddingRight(), contentView.getPaddingBottom(), contentView.getPaddingLeft()};
         found = parent.findViewById(R.id.rv);
         RecyclerView rv = (RecyclerView)found;
-        rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), 1, false));
+        rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), RecyclerView.VERTICAL, false));
         rv.setAdapter(this.adapter);
         rv.setNestedScrollingEnabled(false);
         rv.setRecycledViewPool(this.getViewPool());
@@ -653,7 +649,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
         found = parent.findViewById(R.id.wrapper);
         this.wrapper = found;
         if (Build.VERSION.SDK_INT >= 17) {
-            this.textAlignment = 4;
+            this.textAlignment = View.TEXT_ALIGNMENT_CENTER;
         }
 
     }
