@@ -30,7 +30,7 @@ abstract class CharacterDisplayAdapter(val source: CharacterDisplayHost, val act
     abstract fun getItem(position: Int): CharacterData?
 
     override fun onBindViewHolder(holder: CharacterDisplayHolder, position: Int) {
-        var scale: Float
+        var offset: Float
         val title: String? = getItemTitle(position)
         if (count > 0) {
             if (holder.itemView.layoutParams.width != columnCount) {
@@ -40,22 +40,22 @@ abstract class CharacterDisplayAdapter(val source: CharacterDisplayHost, val act
             }
         }
         if (holder is ImageDisplayHolder) {
-            val user = getItem(position)
-            val imagePath = AssetPaths.resolve((user as ImageFileHaving).getImageFile(), "hieroglyphs")
+            val item = getItem(position)
+            val imagePath = AssetPaths.resolve((item as ImageFileHaving).getImageFile(), "hieroglyphs")
             holder.bindImage(activity, position, imagePath)
         } else if (holder is TextDisplayHolder) {
             holder.bindText(activity, position, title, getItemLabel(position), source)
         }
-        val v: Int = activity.getSelectedPosition()
+        val selected: Int = activity.getSelectedPosition()
         if (this.animated) {
-            if (position == v) {
-                scale = 0.0f
-            } else if (position > v) {
-                scale = 1.0f
+            if (position == selected) {
+                offset = 0.0f
+            } else if (position > selected) {
+                offset = 1.0f
             } else {
-                scale = -1.0f
+                offset = -1.0f
             }
-            (holder.itemView as FrameLayoutWithTextView).applyTransform(scale, if (position == v) 1.0f else this.scale)
+            (holder.itemView as FrameLayoutWithTextView).applyTransform(offset, if (position == selected) 1.0f else this.scale)
         }
     }
 
