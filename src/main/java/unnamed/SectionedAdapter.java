@@ -74,15 +74,15 @@ public abstract class SectionedAdapter<T, S extends ListItem> extends RecyclerAd
 
     @Override
     public ListItem getItem(int i) {
-        int findSection = findSection(i);
-        if (findSection >= 0) {
+        int index = findSection(i);
+        if (index >= 0) {
             // Non-negative results index letters across all sections, so the item is built from
             // the flattened letter list.
-            return createItem(getLetterAt(findSection), mapPosition(i));
+            return createItem(getLetterAt(index), mapPosition(i));
         }
         // Negative results encode a title: with a header, -1 is the header and -2 the first
         // section, so subtracting 2 (or 1 without a header) gives the section index.
-        return headerItemOf(this) != null && findSection == -1 ? headerOf(this) : getSectionItem(Math.abs(findSection) - (headerItemOf(this) == null ? 1 : 2));
+        return headerItemOf(this) != null && index == -1 ? headerOf(this) : getSectionItem(Math.abs(index) - (headerItemOf(this) == null ? 1 : 2));
     }
 
     public SectionFooter getSectionItem(int i) {
