@@ -77,13 +77,13 @@ abstract class WordRoomDatabase: RoomDatabase() {
             // Checked again inside the lock, so racing callers share the one database built.
             return synchronized(this) {
                 INSTANCE?.let { return it }
-                val i = Room.databaseBuilder(appContext, WordRoomDatabase::class.java, "word_database")
+                val database = Room.databaseBuilder(appContext, WordRoomDatabase::class.java, "word_database")
                         // Wipes and rebuilds instead of migrating if no Migration object.
                         .fallbackToDestructiveMigration()
                         .addCallback(WordDatabaseCallback(resources, scope))
                         .build()
-                INSTANCE = i
-                i
+                INSTANCE = database
+                database
             }
         }
     }
