@@ -75,11 +75,11 @@ class AlphabetAdapter<T: Item>(header: HeaderItem?, letters: String, columnSpan:
         var i = 0
         val offsets = IntArray(lss.size)
         val lss2: Array<ItemGroup<Array<T>>> = lss.copyOf()
-        var in2: Int = 0
-        for (lss2check in getSections()) {
-            offsets[in2] = i
-            i = lss2check.startCount + i
-            ++in2
+        var index: Int = 0
+        for (group in getSections()) {
+            offsets[index] = i
+            i = group.startCount + i
+            ++index
         }
         return ArrayLookup(
             offsets,
@@ -91,11 +91,11 @@ class AlphabetAdapter<T: Item>(header: HeaderItem?, letters: String, columnSpan:
         var i = 0
         val offsets = IntArray(lss.size)
         val lss2: Array<ItemGroup<Array<T>>> = lss.copyOf()
-        var in2: Int = 0
-        for (lss2check in getSections()) {
-            offsets[in2] = i
-            i = lss2check.sizeCount + i
-            ++in2
+        var index: Int = 0
+        for (group in getSections()) {
+            offsets[index] = i
+            i = group.sizeCount + i
+            ++index
         }
         return ArrayLookup(
             offsets,
@@ -107,11 +107,11 @@ class AlphabetAdapter<T: Item>(header: HeaderItem?, letters: String, columnSpan:
         var i = 0
         val offsets = IntArray(lss.size)
         val lss2: Array<ItemGroup<Array<T>>> = lss.copyOf()
-        var in2: Int = 0
-        for (lss2check in getSections()) {
-            offsets[in2] = i
-            i = lss2check.groupCount + i
-            ++in2
+        var index: Int = 0
+        for (group in getSections()) {
+            offsets[index] = i
+            i = group.groupCount + i
+            ++index
         }
         return ArrayLookup(
             offsets,
