@@ -26,10 +26,9 @@ open class ConcatAdapter<T : Item>(
    }
 
    override fun getItem(i: Int): ListItem {
-      val b: ArrayLookup<SectionedAdapter<*, out ListItem>> = offsets
-      val j: Int = LengthIndexUtils.findIndex(b, i)
-      val fs: SectionedAdapter<*, out ListItem> = b.valueAt(j)
-      val localIndex: Int = i - b.offsetAt(j)
+      val j: Int = LengthIndexUtils.findIndex(offsets, i)
+      val fs: SectionedAdapter<*, out ListItem> = offsets.valueAt(j)
+      val localIndex: Int = i - offsets.offsetAt(j)
       val sectionIndex: Int = fs.findSection(localIndex)
       // Negative indices address the header (-1, if present) and the section's own items
       return if (sectionIndex >= 0) {
@@ -44,10 +43,9 @@ open class ConcatAdapter<T : Item>(
    }
 
    override fun getItemViewType(i: Int): Int {
-      val b: ArrayLookup<SectionedAdapter<*, out ListItem>> = offsets
-      val j: Int = LengthIndexUtils.findIndex(b, i)
-      val fs: SectionedAdapter<*, out ListItem> = b.valueAt(j)
-      val localIndex: Int = i - b.offsetAt(j)
+      val j: Int = LengthIndexUtils.findIndex(offsets, i)
+      val fs: SectionedAdapter<*, out ListItem> = offsets.valueAt(j)
+      val localIndex: Int = i - offsets.offsetAt(j)
       return fs.getItemViewType(localIndex)
    }
 
