@@ -13,14 +13,14 @@ import net.lorbetix.write.unitology.R
 
 /**
  * The view of the input-method keyboard (after AOSP KeyboardView and MainKeyboardView): it draws its
- * [KeyboardModel], finds keys with its [KeyboardLayout] detector (hysteresis distances from its
+ * [KeyboardModel], finds keys with its [KeyDetector] (hysteresis distances from its
  * style) and hands touches to the pointer trackers of its provider; it is dismissed when the
  * keyboard hides for another screen.
  */
 abstract class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) :
     View(context, attrs, defStyleAttr) {
 
-    val keyDetector: KeyboardLayout
+    val keyDetector: KeyDetector
 
     /** AOSP's timeouts for the timer handler (ms). */
     val ignoreAltCodeKeyTimeout = 350
@@ -50,7 +50,7 @@ abstract class InputView @JvmOverloads constructor(context: Context, attrs: Attr
 
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.InputView, defStyleAttr, 0)
-        keyDetector = KeyboardLayout(
+        keyDetector = KeyDetector(
             a.getDimension(R.styleable.InputView_keyHysteresisDistance, 0f),
             a.getDimension(R.styleable.InputView_keyHysteresisDistanceForSlidingModifier, 0f)
         )

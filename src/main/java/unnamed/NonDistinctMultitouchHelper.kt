@@ -13,7 +13,7 @@ class NonDistinctMultitouchHelper(private val provider: PointerTrackerProvider, 
     private var lastPointerCount = 1
     private var oldKey: KeyboardKey? = null
 
-    fun processMotionEvent(me: MotionEvent, keyDetector: KeyboardLayout) {
+    fun processMotionEvent(me: MotionEvent, keyDetector: KeyDetector) {
         val pointerCount = me.pointerCount
         val lastCount = lastPointerCount
         lastPointerCount = pointerCount
@@ -40,7 +40,7 @@ class NonDistinctMultitouchHelper(private val provider: PointerTrackerProvider, 
     }
 
     /** Sends the main tracker a one-pointer event; returns the key it was on before. */
-    private fun inject(action: Int, x: Float, y: Float, me: MotionEvent, keyDetector: KeyboardLayout): KeyboardKey? {
+    private fun inject(action: Int, x: Float, y: Float, me: MotionEvent, keyDetector: KeyDetector): KeyboardKey? {
         val event = MotionEvent.obtain(me.downTime, me.eventTime, action, x, y, me.metaState)
         try {
             val tracker = provider.getPointerTracker(event)

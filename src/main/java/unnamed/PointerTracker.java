@@ -15,7 +15,7 @@ public final class PointerTracker {
     public final KeyboardViewHost host;
     public final MoveEventDetector moveEventDetector;
     public final int pointerId;
-    private KeyboardLayout keyDetector;
+    private KeyDetector keyDetector;
     private KeyboardKey currentKey;
     private boolean inSlidingKeyInput;
     private boolean keyRepeated;
@@ -32,7 +32,7 @@ public final class PointerTracker {
         return currentKey;
     }
 
-    public void processMotionEvent(MotionEvent me, KeyboardLayout detector) {
+    public void processMotionEvent(MotionEvent me, KeyDetector detector) {
         int action = me.getActionMasked();
         if (action == MotionEvent.ACTION_MOVE) {
             // One move event carries every pointer; each goes to its own tracker.
@@ -55,7 +55,7 @@ public final class PointerTracker {
         }
     }
 
-    private void onDownEvent(int x, int y, KeyboardLayout detector) {
+    private void onDownEvent(int x, int y, KeyDetector detector) {
         // Roll-over typing: keys still held by other pointers are typed before this one goes down.
         for (PointerTracker other : host.getGestureTracker().getPointerTrackers()) {
             if (other != this) {
@@ -70,7 +70,7 @@ public final class PointerTracker {
     }
 
     private void onMoveEvent(int x, int y) {
-        KeyboardLayout detector = keyDetector;
+        KeyDetector detector = keyDetector;
         if (detector == null || moveEventDetector.isBogusMove(x, y)) {
             return;
         }
@@ -83,7 +83,7 @@ public final class PointerTracker {
         }
     }
 
-    private boolean isMajorEnoughMoveToBeOnNewKey(KeyboardLayout detector, int x, int y, KeyboardKey newKey) {
+    private boolean isMajorEnoughMoveToBeOnNewKey(KeyDetector detector, int x, int y, KeyboardKey newKey) {
         KeyboardKey current = currentKey;
         if (newKey == current) {
             return false;
@@ -91,8 +91,8 @@ public final class PointerTracker {
         if (current == null) {
             return true;
         }
-        return current.squaredDistanceToEdge(detector.offsetXFor(x), detector.offsetYFor(y))
-                >= detector.sizeFor(inSlidingKeyInput);
+        return current.squaredDistanceToEdge(detector.getTouchX(x), detector.getTouchY(y))
+                >= detector.getKeyHysteresisDistanceSquared(inSlidingKeyInput);
     }
 
     private void setCurrentKey(KeyboardKey key) {

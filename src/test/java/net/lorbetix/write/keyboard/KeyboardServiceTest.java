@@ -42,7 +42,7 @@ import org.robolectric.Shadows;
 import unnamed.BaseKeyboardScreen;
 import unnamed.InputView;
 import unnamed.KeyboardKey;
-import unnamed.KeyboardLayout;
+import unnamed.KeyDetector;
 import unnamed.KeyboardModel;
 import unnamed.SuggestionsResult;
 import unnamed.SymbolTable;
@@ -169,7 +169,7 @@ public class KeyboardServiceTest {
     @Test
     public void keyDetectionAtEdgesAndHysteresis() {
         KeyboardModel model = new KeyboardModel(UnitologyKeyboardLayouts.INSTANCE.getLetters(app), 320);
-        KeyboardLayout detector = new KeyboardLayout(0f, 0f);
+        KeyDetector detector = new KeyDetector(0f, 0f);
         detector.setKeyboard(model, 0f, 0f);
         KeyboardKey keyA = key(keyboardOf(model), label(a));
         int y = keyA.getY() + keyA.getHeight() / 2;

@@ -3,39 +3,39 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public class KeyboardLayout {
+public class KeyDetector {
     public KeyboardModel keyboard;
     public int offsetX;
-    public final int widthSquared;
+    public final int hysteresisDistanceSquared;
     public int offsetY;
-    public final int heightSquared;
+    public final int slidingHysteresisDistanceSquared;
 
     public boolean isEmpty() {
         return false;
     }
 
     /**
-     * Stores squared sizes, truncated to int; for example 2.5 gives 6.
+     * Stores squared distances, truncated to int; for example 2.5 gives 6.
      */
-    public KeyboardLayout(float f, float f2) {
-        this.widthSquared = (int) (f * f);
-        this.heightSquared = (int) (f2 * f2);
+    public KeyDetector(float f, float f2) {
+        this.hysteresisDistanceSquared = (int) (f * f);
+        this.slidingHysteresisDistanceSquared = (int) (f2 * f2);
     }
 
-    public KeyboardLayout(float f, float f2, int mask, DefaultConstructorMarker marker) {
+    public KeyDetector(float f, float f2, int mask, DefaultConstructorMarker marker) {
         // Bit 1 of the mask uses 0 in place of the first value, bit 2 in place of the second.
         this((mask & 1) != 0 ? 0.0F : f, (mask & 2) != 0 ? 0.0F : f2);
     }
 
-    public final int sizeFor(boolean z) {
-        return z ? this.heightSquared : this.widthSquared;
+    public final int getKeyHysteresisDistanceSquared(boolean sliding) {
+        return sliding ? this.slidingHysteresisDistanceSquared : this.hysteresisDistanceSquared;
     }
 
-    public final int offsetXFor(int i) {
+    public final int getTouchX(int i) {
         return i + this.offsetX;
     }
 
-    public final int offsetYFor(int i) {
+    public final int getTouchY(int i) {
         return i + this.offsetY;
     }
 
@@ -51,7 +51,7 @@ public class KeyboardLayout {
         if (keyboardModel == null) {
             return null;
         }
-        return KeyboardKeys.findKey(keyboardModel, offsetXFor(i), offsetYFor(i2));
+        return KeyboardKeys.findKey(keyboardModel, getTouchX(i), getTouchY(i2));
     }
 
     public final void setKeyboard(KeyboardModel keyboardModel, float f, float f2) {
