@@ -782,9 +782,9 @@ public abstract class AlphabetKeyboardBase {
 	public SubKeyboardHost createSubKeyboardHost(Context ctx,
 												 String keyboardAlphabet,
 												 InputListener il,
-												 KeyboardLayout3 letters,
-												 KeyboardLayout3 actions,
-												 IndexPair<? extends KeyboardLayout3>[] findSubKeyboards) {
+												 KeyboardPanel letters,
+												 KeyboardPanel actions,
+												 IndexPair<? extends KeyboardPanel>[] findSubKeyboards) {
 		return new SubKeyboardHost(ctx, il, letters, actions, findSubKeyboards);
 	}
 

@@ -3,7 +3,7 @@ package unnamed;
 /** An input-method screen with its keyboard's letter panel and a view model holding the selected suggestion item. */
 public abstract class BaseInputScreen extends AbstractInputMethodService {
 
-    public abstract KeyboardLayout3 getKeyboardLayout();
+    public abstract KeyboardPanel getKeyboardLayout();
 
     public abstract KeyboardViewModel getViewModel();
 }

@@ -71,7 +71,7 @@ abstract class InputView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     /** Shows [panel] laid out over the view's width (the display's before the first layout). */
-    fun setPanel(panel: KeyboardLayout3) {
+    fun setPanel(panel: KeyboardPanel) {
         val outer = if (width > 0) width else resources.displayMetrics.widthPixels
         setKeyboard(KeyboardModel(panel, outer - paddingLeft - paddingRight))
     }

@@ -385,14 +385,14 @@ object KeyPresets {
      * Rows are returned top to bottom. The shared rows are reused, not copied, so every layout
      * built here holds the same row objects.
      */
-    fun createLayout(abc: String, tag: Any?, layout: Int): KeyboardLayout3 {
+    fun createLayout(abc: String, tag: Any?, rowHeight: Int): KeyboardPanel {
         val rows = arrayOf(
             numericRow,
             symbolRowA,
             symbolRowB,
             createReturnKeyRow(abc, tag)
         )
-        return KeyboardLayoutImpl(keyWidth = 10.0f, layout = layout, horizontalGap = 0, verticalGap = 0, rows = rows)
+        return KeyboardPanelImpl(keyWidth = 10.0f, rowHeight = rowHeight, horizontalGap = 0, verticalGap = 0, rows = rows)
     }
 
     fun createDigitKey(i: Int): KeyDefinition {

@@ -15,7 +15,7 @@ public final class KeyboardLayoutsKt {
         return KeyboardLayoutsKt.createRowFromKeys(keys, 0);
     }
 
-    public static final KeyboardLayout3 createKeyboardLayout(Resources resources, KeyDefinition[] topRow, KeyDefinition[] homeRow, KeyDefinition[] bottomRow,
+    public static final KeyboardPanel createKeyboardLayout(Resources resources, KeyDefinition[] topRow, KeyDefinition[] homeRow, KeyDefinition[] bottomRow,
                                                             boolean returnKeyEnabled, int bottomRowMarginBottom, boolean constraintLayout,
                                                             boolean tablet, KeyDefinition leftIndentKey, KeyDefinition[] row4ChildrenLeft,
                                                             KeyDefinition[] row4ChildrenRight,
@@ -38,11 +38,11 @@ public final class KeyboardLayoutsKt {
         // Row order is top, home, indented bottom, then the extra key row with margin 8.
         KeyRow[] rows = {createRow(topRow), createRow(homeRow), createRow(row4Keys), createRowFromKeys(row5Keys, 8) };
 
-        return new KeyboardLayoutImpl(10.0F, height, 0, 0, 0, 0, rows, false);
+        return new KeyboardPanelImpl(10.0F, height, 0, 0, 0, 0, rows, false);
     }
 
 
-    public static final KeyboardLayout3 createDefaultLayout(Resources res, Typeface typeface,
+    public static final KeyboardPanel createDefaultLayout(Resources res, Typeface typeface,
                                                            boolean shiftEnabled,
                                                            int bottomRowMarginBottom,
                                                            boolean returnKeyEnabled,
@@ -68,7 +68,7 @@ public final class KeyboardLayoutsKt {
     /**
      * Replaces every argument whose bit is set in mask with its default value.
      */
-    public static KeyboardLayout3 createDefaultLayoutWithDefaults(Resources resources, Typeface typeface,
+    public static KeyboardPanel createDefaultLayoutWithDefaults(Resources resources, Typeface typeface,
                                                                  boolean shiftEnabled, int bottomRowMarginBottom,
                                                                  boolean returnKeyEnabled,
                                                                  boolean tablet, String[] qwerty,

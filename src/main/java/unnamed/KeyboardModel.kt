@@ -8,8 +8,8 @@ import kotlin.math.roundToInt
  * the in-app keyboard lays them out — widths in percent of the width, each row centred, rows of the
  * panel's row height.
  */
-class KeyboardModel(val panel: KeyboardLayout3, val width: Int) {
-    val height: Int = panel.rows.size * panel.layout
+class KeyboardModel(val panel: KeyboardPanel, val width: Int) {
+    val height: Int = panel.rows.size * panel.rowHeight
     val keys: List<KeyboardKey>
 
     init {
@@ -20,12 +20,12 @@ class KeyboardModel(val panel: KeyboardLayout3, val width: Int) {
                 w * width / 100
             }
             var x = (width - widths.sum()) / 2
-            val top = i * panel.layout
+            val top = i * panel.rowHeight
             row.keys.forEachIndexed { k, key ->
                 val left = x.roundToInt()
                 val right = (x + widths[k]).roundToInt()
-                val hitBox = Rect(if (key.edgeFlags and 1 != 0) 0 else left, top, if (key.edgeFlags and 2 != 0) width else right, top + panel.layout)
-                list.add(KeyboardKey(key, left, top, right - left, panel.layout, hitBox))
+                val hitBox = Rect(if (key.edgeFlags and 1 != 0) 0 else left, top, if (key.edgeFlags and 2 != 0) width else right, top + panel.rowHeight)
+                list.add(KeyboardKey(key, left, top, right - left, panel.rowHeight, hitBox))
                 x += widths[k]
             }
         }

@@ -10,8 +10,8 @@ import android.view.inputmethod.EditorInfo
  * types a new line, space types a space and other keys their label.
  */
 class KeyboardPresenter(private val session: KeyboardSession) {
-    private var letters: KeyboardLayout3? = null
-    private var pages: Array<out PanelPage<out KeyboardLayout3>> = emptyArray()
+    private var letters: KeyboardPanel? = null
+    private var pages: Array<out PanelPage<out KeyboardPanel>> = emptyArray()
     private var page = 0
     private var shifted = false
 

@@ -6,5 +6,5 @@ import android.content.Context
 interface KeyboardViewHolder {
     fun initialize(context: Context)
 
-    fun showKeyboard(context: Context, letters: KeyboardLayout3, extra: Any?, pages: Array<out PanelPage<out KeyboardLayout3>>)
+    fun showKeyboard(context: Context, letters: KeyboardPanel, extra: Any?, pages: Array<out PanelPage<out KeyboardPanel>>)
 }

@@ -6,6 +6,6 @@ object LayoutUtils {
 
     /** The keyboard theme for a letter panel: dark for a dark panel. The settings have no theme of their own. */
     @JvmStatic
-    fun resolveStyle(layout: KeyboardLayout3, @Suppress("UNUSED_PARAMETER") values: SettingsValues): Int =
+    fun resolveStyle(layout: KeyboardPanel, @Suppress("UNUSED_PARAMETER") values: SettingsValues): Int =
         if (layout.dark) R.style.KeyboardTheme_Dark else R.style.KeyboardTheme
 }

@@ -9,7 +9,7 @@ import android.content.Context
 class SubKeyboardHost(
     val context: Context,
     val listener: InputListener,
-    val letters: KeyboardLayout3,
-    val actions: KeyboardLayout3,
-    val subKeyboards: Array<out IndexPair<out KeyboardLayout3>>
+    val letters: KeyboardPanel,
+    val actions: KeyboardPanel,
+    val subKeyboards: Array<out IndexPair<out KeyboardPanel>>
 )

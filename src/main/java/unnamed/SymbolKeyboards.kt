@@ -7,7 +7,7 @@ import android.graphics.Typeface
 object SymbolKeyboards {
 
     /** `key` is the dimen resource id of the row height; the typeface is the keys' tag. */
-    fun createShiftPanel(res: Resources, abc: String, typeface: Typeface?, key: Int): KeyboardLayout3 {
+    fun createShiftPanel(res: Resources, abc: String, typeface: Typeface?, key: Int): KeyboardPanel {
         return KeyPresets.createLayout(abc, typeface, res.getDimensionPixelSize(key))
     }
 }

@@ -136,7 +136,7 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
     }
 
     override fun buildKeys(keyboard: KeyboardViewHolder, ctx: Context, alpha: String, res: Resources, isDark: Boolean, panelSize: Int, includeNumbers: Boolean, compact: Boolean, requireSymbols: Boolean, typeface: Typeface?, preferences: SharedPreferences?) {
-        val panelKey: KeyboardLayout3 = if (keyboard is KeyboardCardHolder) {
+        val panelKey: KeyboardPanel = if (keyboard is KeyboardCardHolder) {
             keyboard.getPanelCache().get(alpha) ?: createPanelDrawable(isDark, alpha, res, panelSize, typeface, includeNumbers, compact, requireSymbols)
                 .also { keyboard.getPanelCache().put(alpha, it) }
         } else {
@@ -152,23 +152,23 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
         preferences: SharedPreferences?,
         typeface: Typeface?,
         panelSize: Int,
-        cache: Map<String, SoftReference<KeyboardLayout3>>?,
-        shiftCache: Map<String, SoftReference<KeyboardLayout3>>?,
+        cache: Map<String, SoftReference<KeyboardPanel>>?,
+        shiftCache: Map<String, SoftReference<KeyboardPanel>>?,
         isDark: Boolean,
         requireSymbols: Boolean,
         includeNumbers: Boolean,
         compact: Boolean
-    ): Array<PanelPage<out KeyboardLayout3>> {
+    ): Array<PanelPage<out KeyboardPanel>> {
         // Panels are cached per key on holders that keep a panel cache
         val symbolsKey = alpha + "_symbols"
-        val symbols: KeyboardLayout3 = if (keyboard is KeyboardCardHolder) {
+        val symbols: KeyboardPanel = if (keyboard is KeyboardCardHolder) {
             keyboard.getPanelCache().get(symbolsKey) ?: createSymbolsPanel(isDark, alpha, res, panelSize, typeface)
                 .also { keyboard.getPanelCache().put(symbolsKey, it) }
         } else {
             createSymbolsPanel(isDark, alpha, res, panelSize, typeface)
         }
         val symbolsShiftKey = alpha + "_symbols_shift"
-        val symbolsShift: KeyboardLayout3 = if (keyboard is KeyboardCardHolder) {
+        val symbolsShift: KeyboardPanel = if (keyboard is KeyboardCardHolder) {
             keyboard.getPanelCache().get(symbolsShiftKey) ?: createSymbolsShiftPanel(isDark, alpha, res, panelSize, typeface)
                 .also { keyboard.getPanelCache().put(symbolsShiftKey, it) }
         } else {
@@ -177,7 +177,7 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
         return arrayOf(PanelPage(-1, symbols), PanelPage(-2, symbolsShift))
     }
 
-    fun createPanelDrawable(isDark: Boolean, alphabet: String, res: Resources, key: Int, typeface: Typeface?, includeNumbers: Boolean, compact: Boolean, requireSymbols: Boolean): KeyboardLayout3 {
+    fun createPanelDrawable(isDark: Boolean, alphabet: String, res: Resources, key: Int, typeface: Typeface?, includeNumbers: Boolean, compact: Boolean, requireSymbols: Boolean): KeyboardPanel {
         return if (alphabet == "Unitology") {
             UnitologyKeyboards.createLetterPanel(isDark, res.getDimensionPixelSize(key), typeface, includeNumbers, compact, requireSymbols)
         } else {
@@ -185,11 +185,11 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
         }
     }
 
-    fun createSymbolsPanel(isDark: Boolean, alphabet: String, resources: Resources, key: Int, typeface: Typeface?): KeyboardLayout3 {
+    fun createSymbolsPanel(isDark: Boolean, alphabet: String, resources: Resources, key: Int, typeface: Typeface?): KeyboardPanel {
         return UnitologyKeyboards.createSymbolsPanel(isDark, typeface, resources.getDimensionPixelSize(key))
     }
 
-    fun createSymbolsShiftPanel(isDark: Boolean, alphabet: String, res: Resources, key: Int, typeface: Typeface?): KeyboardLayout3 {
+    fun createSymbolsShiftPanel(isDark: Boolean, alphabet: String, res: Resources, key: Int, typeface: Typeface?): KeyboardPanel {
         return SymbolKeyboards.createShiftPanel(res, "", typeface, key)
     }
 

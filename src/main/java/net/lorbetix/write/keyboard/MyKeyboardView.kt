@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import unnamed.InputListener
 import unnamed.KeyDefinition
-import unnamed.KeyboardLayout3
+import unnamed.KeyboardPanel
 import unnamed.KeyboardViewHolder
 import unnamed.PanelPage
 
@@ -23,9 +23,9 @@ class MyKeyboardView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     var inputListener: InputListener? = null
 
-    private var letters: KeyboardLayout3? = null
-    private var pages: Array<out PanelPage<out KeyboardLayout3>> = emptyArray()
-    private var current: KeyboardLayout3? = null
+    private var letters: KeyboardPanel? = null
+    private var pages: Array<out PanelPage<out KeyboardPanel>> = emptyArray()
+    private var current: KeyboardPanel? = null
     private var currentPage = 0
     private var shifted = false
     private var pressed: Pair<RectF, KeyDefinition>? = null
@@ -42,14 +42,14 @@ class MyKeyboardView @JvmOverloads constructor(context: Context, attrs: Attribut
         show(null, 0)
     }
 
-    override fun showKeyboard(context: Context, letters: KeyboardLayout3, extra: Any?, pages: Array<out PanelPage<out KeyboardLayout3>>) {
+    override fun showKeyboard(context: Context, letters: KeyboardPanel, extra: Any?, pages: Array<out PanelPage<out KeyboardPanel>>) {
         this.letters = letters
         this.pages = pages
         shifted = false
         show(letters, 0)
     }
 
-    private fun show(panel: KeyboardLayout3?, page: Int) {
+    private fun show(panel: KeyboardPanel?, page: Int) {
         current = panel
         currentPage = page
         pressed = null
@@ -66,7 +66,7 @@ class MyKeyboardView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val panel = current
-        val rows = if (panel == null) 0 else panel.rows.size * panel.layout
+        val rows = if (panel == null) 0 else panel.rows.size * panel.rowHeight
         setMeasuredDimension(
             getDefaultSize(suggestedMinimumWidth, widthMeasureSpec),
             resolveSize(rows + paddingTop + paddingBottom, heightMeasureSpec)
@@ -90,9 +90,9 @@ class MyKeyboardView @JvmOverloads constructor(context: Context, attrs: Attribut
                 w * rowWidth / 100
             }
             var x = paddingLeft + (rowWidth - widths.sum()) / 2
-            val top = (paddingTop + i * panel.layout).toFloat()
+            val top = (paddingTop + i * panel.rowHeight).toFloat()
             row.keys.forEachIndexed { k, key ->
-                result.add(RectF(x, top, x + widths[k], top + panel.layout) to key)
+                result.add(RectF(x, top, x + widths[k], top + panel.rowHeight) to key)
                 x += widths[k]
             }
         }
@@ -137,7 +137,7 @@ class MyKeyboardView @JvmOverloads constructor(context: Context, attrs: Attribut
             canvas.drawRoundRect(r.left + gap, r.top + gap, r.right - gap, r.bottom - gap, gap * 2, gap * 2, keyPaint)
             val label = text(key) ?: continue
             textPaint.typeface = key.tag as? Typeface
-            textPaint.textSize = panel.layout * if (key.label == null) 0.3f else 0.45f
+            textPaint.textSize = panel.rowHeight * if (key.label == null) 0.3f else 0.45f
             val room = r.width() - gap * 4
             val measured = textPaint.measureText(label)
             if (measured > room && measured > 0) textPaint.textSize *= room / measured

@@ -2,7 +2,7 @@ package net.lorbetix.write.keyboard
 
 import android.content.Context
 import net.lorbetix.write.unitology.R
-import unnamed.KeyboardLayout3
+import unnamed.KeyboardPanel
 import unnamed.KeyboardLayoutProvider
 import unnamed.PanelPage
 import unnamed.TextsTableProvider
@@ -11,10 +11,10 @@ import unnamed.UnitologyAlphabets
 /** The system keyboard's panels: the Unitology letter panel of the in-app keyboard and its two symbol pages. */
 object UnitologyKeyboardLayouts : KeyboardLayoutProvider, TextsTableProvider {
 
-    override fun getLetters(context: Context): KeyboardLayout3 =
+    override fun getLetters(context: Context): KeyboardPanel =
         UnitologyAlphabets.createPanelDrawable(false, UNITOLOGY, context.resources, R.dimen.key_height, null, false, false, false)
 
-    override fun getPages(context: Context): Array<out PanelPage<out KeyboardLayout3>> = arrayOf(
+    override fun getPages(context: Context): Array<out PanelPage<out KeyboardPanel>> = arrayOf(
         PanelPage(-1, UnitologyAlphabets.createSymbolsPanel(false, UNITOLOGY, context.resources, R.dimen.key_height, null)),
         PanelPage(-2, UnitologyAlphabets.createSymbolsShiftPanel(false, UNITOLOGY, context.resources, R.dimen.key_height, null))
     )

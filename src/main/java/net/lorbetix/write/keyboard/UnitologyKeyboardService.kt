@@ -20,8 +20,8 @@ import unnamed.DefaultLocaleConfig
 import unnamed.Key
 import unnamed.KeyDefinition
 import unnamed.KeyRow
-import unnamed.KeyboardLayout3
-import unnamed.KeyboardLayoutImpl
+import unnamed.KeyboardPanel
+import unnamed.KeyboardPanelImpl
 import unnamed.KeyboardModel
 import unnamed.KeyboardViewModel
 import unnamed.SuggestionItem
@@ -92,7 +92,7 @@ class UnitologyKeyboardService : BaseKeyboardScreen(UnitologyKeyboardLayouts, Un
 
     override fun getDelimiter(): String = DELIMITERS
 
-    override fun getKeyboardLayout(): KeyboardLayout3 = UnitologyKeyboardLayouts.getLetters(this)
+    override fun getKeyboardLayout(): KeyboardPanel = UnitologyKeyboardLayouts.getLetters(this)
 
     override fun getViewModel(): KeyboardViewModel = viewModel
 
@@ -152,7 +152,7 @@ class UnitologyKeyboardService : BaseKeyboardScreen(UnitologyKeyboardLayouts, Un
         }.toTypedArray()
         val panel = MoreSuggestionsView(view.context, null)
         val width = if (view.width > 0) view.width else resources.displayMetrics.widthPixels
-        panel.setKeyboard(KeyboardModel(KeyboardLayoutImpl(100.0f / MORE_SUGGESTIONS_COLUMNS, resources.getDimensionPixelSize(R.dimen.key_height), rows = rows), width))
+        panel.setKeyboard(KeyboardModel(KeyboardPanelImpl(100.0f / MORE_SUGGESTIONS_COLUMNS, resources.getDimensionPixelSize(R.dimen.key_height), rows = rows), width))
         val rowInWindow = IntArray(2).also { row.getLocationInWindow(it) }
         val contentInWindow = IntArray(2).also { view.rootView.findViewById<View>(android.R.id.content)?.getLocationInWindow(it) }
         view.moreKeysPanelController?.showMoreKeysPanel(panel, session.presenter, rowInWindow[0] - contentInWindow[0], rowInWindow[1] - contentInWindow[1])

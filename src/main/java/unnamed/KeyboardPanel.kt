@@ -1,9 +1,9 @@
 package unnamed
 
 /** A keyboard panel: default key width (percent of a row), row height in px, rows top to bottom, colour scheme. */
-interface KeyboardLayout3 {
+interface KeyboardPanel {
     val keyWidth: Float
-    val layout: Int
+    val rowHeight: Int
     val rows: Array<out KeyRowBase>
     val dark: Boolean
 }

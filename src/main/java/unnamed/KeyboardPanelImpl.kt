@@ -1,17 +1,17 @@
 package unnamed
 
 /**
- * A keyboard panel built from rows; `layout` is the row height in px and `dark` picks dark key
+ * A keyboard panel built from rows; `rowHeight` is in px and `dark` picks dark key
  * colours. The gaps and the two int slots after them are only ever 0 in the repo; nothing reads them.
  */
 @Suppress("UNUSED_PARAMETER")
-class KeyboardLayoutImpl(
+class KeyboardPanelImpl(
     override val keyWidth: Float,
-    override val layout: Int,
+    override val rowHeight: Int,
     horizontalGap: Int = 0,
     verticalGap: Int = 0,
     reserved4: Int = 0,
     reserved5: Int = 0,
     override val rows: Array<KeyRow>,
     override val dark: Boolean = false
-) : KeyboardLayout3
+) : KeyboardPanel
