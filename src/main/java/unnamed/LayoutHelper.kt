@@ -30,8 +30,8 @@ object LayoutHelper {
 class LayoutBuilder {
     val rows = ArrayList<List<Symbol>>()
 
-    fun build(): KeyboardLayout2 = KeyboardLayout2(rows.toList())
+    fun build(): SymbolLayout = SymbolLayout(rows.toList())
 }
 
 /** A keyboard layout as rows of symbols. */
-class KeyboardLayout2(val rows: List<List<Symbol>>)
+class SymbolLayout(val rows: List<List<Symbol>>)

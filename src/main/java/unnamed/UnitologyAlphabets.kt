@@ -24,7 +24,7 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
     )
 
     // Unitology keyboard layout
-    val LAYOUT: KeyboardLayout2 = run {
+    val LAYOUT: SymbolLayout = run {
         val builder = LayoutBuilder()
         LayoutHelper.configure(builder)
         builder.build()
