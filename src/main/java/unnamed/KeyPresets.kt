@@ -36,35 +36,35 @@ object KeyPresets {
     private val settingsKey: KeyDefinition = createCustomKey("ABC", 123, null, 0, false, -1.0f, 15.0f, "\u2699")
     private val abcKeyFlat: KeyDefinition = createCustomKey("ABC", 123, null, 1, false, -1.0f, 15.0f, null)
     private val defaultAbcKey: KeyDefinition = createSingleKey("ABC", 20.0f)
-    private val widthKey20: KeyDefinition = createWideSpacer(20.0f)
-    private val widthKey25: KeyDefinition = createWideSpacer(25.0f)
-    private val widthKey35: KeyDefinition = createWideSpacer(35.0f)
-    private val widthKey45: KeyDefinition = createWideSpacer(45.0f)
-    private val widthKey60: KeyDefinition = createWideSpacer(60.0f)
-    private val spacerKey10: KeyDefinition = createIndentKey(10.0f, -1, 1)
-    private val spacerKeyNeg10: KeyDefinition = createIndentKey(10.0f, -10, 1)
-    private val spacerKey15: KeyDefinition = createIndentKey(15.0f, -1, 1)
-    private val spacerKey16: KeyDefinition = createIndentKey(16.66666f, -1, 1)
-    private val spacerKey11: KeyDefinition = createIndentKey(11.11111f, -1, 1)
-    private val spacerKeyNeg9: KeyDefinition = createIndentKey(10.0f, -9, 1)
-    private val spacerKeyNeg9Wide: KeyDefinition = createIndentKey(15.0f, -9, 1)
-    private val spacerKeyNeg10Wide: KeyDefinition = createIndentKey(15.0f, -10, 1)
-    private val spacerKey20: KeyDefinition = createSpacerKeyWidth(20.0f, 2)
-    private val spacerKey15Alt: KeyDefinition = createSpacerKeyWidth(15.0f, 2)
-    private val spacerKey10Alt: KeyDefinition = createSpacerKeyWidth(10.0f, 2)
-    private val spacerKey15Row: KeyDefinition = createSpacerKeyWidth(15.0f, 0)
-    private val spacerKey10Row: KeyDefinition = createSpacerKeyWidth(10.0f, 0)
-    private val gapKey10: KeyDefinition = createGapKey(10.0f, 2, -1.0f)
-    private val gapKey12: KeyDefinition = createGapKey(12.5f, 2, -1.0f)
-    private val gapKey15: KeyDefinition = createGapKey(15.0f, 2, -1.0f)
-    private val gapKey16: KeyDefinition = createGapKey(16.66666f, 2, -1.0f)
+    private val spaceKey20: KeyDefinition = createSpaceKey(20.0f)
+    private val spaceKey25: KeyDefinition = createSpaceKey(25.0f)
+    private val spaceKey35: KeyDefinition = createSpaceKey(35.0f)
+    private val spaceKey45: KeyDefinition = createSpaceKey(45.0f)
+    private val spaceKey60: KeyDefinition = createSpaceKey(60.0f)
+    private val shiftKey10: KeyDefinition = createShiftKey(10.0f, -1, 1)
+    private val shiftKeyNeg10: KeyDefinition = createShiftKey(10.0f, -10, 1)
+    private val shiftKey15: KeyDefinition = createShiftKey(15.0f, -1, 1)
+    private val shiftKey16: KeyDefinition = createShiftKey(16.66666f, -1, 1)
+    private val shiftKey11: KeyDefinition = createShiftKey(11.11111f, -1, 1)
+    private val shiftKeyNeg9: KeyDefinition = createShiftKey(10.0f, -9, 1)
+    private val shiftKeyNeg9Wide: KeyDefinition = createShiftKey(15.0f, -9, 1)
+    private val shiftKeyNeg10Wide: KeyDefinition = createShiftKey(15.0f, -10, 1)
+    private val enterKey20: KeyDefinition = newEnterKey(20.0f, 2)
+    private val enterKey15: KeyDefinition = newEnterKey(15.0f, 2)
+    private val enterKey10: KeyDefinition = newEnterKey(10.0f, 2)
+    private val enterKey15NoEdge: KeyDefinition = newEnterKey(15.0f, 0)
+    private val enterKey10NoEdge: KeyDefinition = newEnterKey(10.0f, 0)
+    private val deleteKey10: KeyDefinition = createDeleteKey(10.0f, 2, -1.0f)
+    private val deleteKey12: KeyDefinition = createDeleteKey(12.5f, 2, -1.0f)
+    private val deleteKey15: KeyDefinition = createDeleteKey(15.0f, 2, -1.0f)
+    private val deleteKey16: KeyDefinition = createDeleteKey(16.66666f, 2, -1.0f)
     /**
      * With no label given, orLabeledKey falls back to ".".
      */
     private val periodKey: KeyDefinition = orLabeledKey(10.0f, null, null)
     private val commaKey: KeyDefinition = orLabeledKey(10.0f, null, null, ",")
-    private val punctuationKey: KeyDefinition = orAbcKey(10.0f, null, null, false)
-    private val punctuationKeyAlt: KeyDefinition = orAbcKey(10.0f, null, null, true)
+    private val punctuationKey: KeyDefinition = orCommaKey(10.0f, null, null, false)
+    private val punctuationKeyAlt: KeyDefinition = orCommaKey(10.0f, null, null, true)
     private val numericKey123: KeyDefinition = createNumericKey(15.0f, 1, "123", -1)
     private val item123: KeyDefinition = createNumericKey(10.0f, 1, "?123", -1)
     private val altDigitsKey: KeyDefinition = createNumericKey(15.0f, 1, "?123", -1)
@@ -72,7 +72,7 @@ object KeyPresets {
      * The same code and icon as the language key built inside createMainRow, which uses baseWidth
      * instead of a fixed 10.
      */
-    private val defaultKeyData: Key = Key(codes = intArrayOf(-101), width = 10.0f, icon = -7)
+    private val languageKey: Key = Key(codes = intArrayOf(-101), width = 10.0f, icon = -7)
     private val numericRow: KeyRow = KeyRow(keys = arrayOf(
         createLabelKey("~", 1),
         createLabelKey("\u00B1", 0),
@@ -113,7 +113,7 @@ object KeyPresets {
         createLabelKey("]", 2)
     ))
     private val symbolRowB: KeyRow = KeyRow(keys = arrayOf(
-        spacerKey15,
+        shiftKey15,
         invertedExclaimKey,
         lessThanKey,
         greaterThanKey,
@@ -121,32 +121,32 @@ object KeyPresets {
         pipeKey,
         backslashKey,
         invertedQuestionKey,
-        gapKey15
+        deleteKey15
     ))
     /**
-     * Object properties initialise top to bottom, so this must stay above defaultLayoutConfig;
-     * moving it below would hand createDefaultLayout a null array.
+     * Object properties initialise top to bottom, so this must stay above digitRow;
+     * moving it below would hand createDigitRow a null array.
      */
     private val digitKeys: Array<KeyDefinition> = Array(10) { createDigitKey(it) }
-    private val defaultLayoutConfig: KeyRowBase = createDefaultLayout()
+    private val digitRow: KeyRowBase = createDigitRow()
     private val sideRow: KeyRow = KeyRow(keys = arrayOf(
         atSignKey, hashKey, dollarEuroKey, percentKey, ampersandKey, asteriskKey, minusKey, equalsKey, openParenKey, closeParenAltKey, slashKey
     ))
     private val punctuationRow: KeyRow = KeyRow(keys = arrayOf(
-        spacerKey15, asteriskKey, doubleQuoteKey, apostropheKey, colonKey, semicolonKey, exclamationKey, questionKey, gapKey15
+        shiftKey15, asteriskKey, doubleQuoteKey, apostropheKey, colonKey, semicolonKey, exclamationKey, questionKey, deleteKey15
     ))
 
     /**
-     * Returns the "ABC" key that carries the gear hint, not a key that sends a space.
+     * The "ABC" key that carries the gear hint.
      */
-    val spaceKey: KeyDefinition
+    val settingsAbcKey: KeyDefinition
         get() = this.settingsKey
 
-    val width15Key: KeyDefinition
-        get() = this.spacerKey15Alt
+    val enterKey: KeyDefinition
+        get() = this.enterKey15
 
-    val defaultSpacerKey: KeyDefinition
-        get() = this.gapKey15
+    val defaultDeleteKey: KeyDefinition
+        get() = this.deleteKey15
 
     val symbolsSwitchKey: KeyDefinition
         get() = this.altDigitsKey
@@ -158,7 +158,7 @@ object KeyPresets {
         get() = this.punctuationRow
 
     val languageSwitchKey: Key
-        get() = this.defaultKeyData
+        get() = this.languageKey
 
     // Edge flags: 1 marks a key on the left edge, 2 one on the right edge
     fun hasLeftFlag(keyDefinition: KeyDefinition): Boolean = (keyDefinition.edgeFlags and 0x1) > 0
@@ -169,15 +169,15 @@ object KeyPresets {
      * A non-null key is returned as it is. Width and the other arguments only apply to the key
      * built when it is null.
      */
-    fun orAbcKey(width: Float, key: KeyDefinition?, keyLabel: String?, withSettingsHint: Boolean): KeyDefinition {
-        return key ?: createAbcKey(keyLabel, width, withSettingsHint, 0)
+    fun orCommaKey(width: Float, key: KeyDefinition?, keyLabel: String?, withSettingsHint: Boolean): KeyDefinition {
+        return key ?: createCommaKey(keyLabel, width, withSettingsHint, 0)
     }
 
     /**
      * With no iconLabel, the key sends code 44 and shows ",". With an iconLabel, it has no codes,
      * and "," moves to the hint unless the settings hint takes the hint slot.
      */
-    fun createAbcKey(
+    fun createCommaKey(
         iconLabel: String?,
         width: Float,
         withSettingsHint: Boolean = false,
@@ -200,17 +200,17 @@ object KeyPresets {
     }
 
     /**
-     * Only forwards to createSpacerKeyWidth, with right edge as the default.
+     * Only forwards to newEnterKey, with right edge as the default.
      */
-    fun createSpacerKey(width: Float, edgeFlags: Int = 2): KeyDefinition {
-        return createSpacerKeyWidth(width, edgeFlags)
+    fun createEnterKey(width: Float, edgeFlags: Int = 2): KeyDefinition {
+        return newEnterKey(width, edgeFlags)
     }
 
     /**
-     * Like createWideSpacer, but repeating and edge flags are chosen by the caller. createMainRow
+     * Like createSpaceKey, but repeating and edge flags are chosen by the caller. createMainRow
      * passes spaceRepeatable here.
      */
-    fun createFlaggedSpacerKey(width: Float, repeatable: Boolean = false, edgeFlags: Int = 0): KeyDefinition {
+    fun createFlaggedSpaceKey(width: Float, repeatable: Boolean = false, edgeFlags: Int = 0): KeyDefinition {
         return newKeyDefinition(
             codes = intArrayOf(32),
             width = width,
@@ -273,17 +273,17 @@ object KeyPresets {
     fun createRow3Layout(
         fallbackWidth: Float,
         row3Partial: Array<KeyDefinition>,
-        shiftRight: KeyDefinition,
-        fKey: KeyDefinition?,
+        deleteKey: KeyDefinition,
+        shiftKey: KeyDefinition?,
         shiftIcon: Int
     ): Array<KeyDefinition> {
-        // shiftIcon goes through createIndentKey, so -1 there turns into the default icon.
-        val fKeyNonNull = fKey ?: createIndentKey(fallbackWidth, shiftIcon, 1)
-        val withFirst = arrayOf(fKeyNonNull) + row3Partial
-        return withFirst + shiftRight
+        // shiftIcon goes through createShiftKey, so -1 there turns into the default icon.
+        val shiftKeyNonNull = shiftKey ?: createShiftKey(fallbackWidth, shiftIcon, 1)
+        val withFirst = arrayOf(shiftKeyNonNull) + row3Partial
+        return withFirst + deleteKey
     }
 
-    fun createDefaultLayout(): KeyRowBase {
+    fun createDigitRow(): KeyRowBase {
         return KeyRow(keyWidth = 10.0f, keys = digitKeys)
     }
 
@@ -295,9 +295,9 @@ object KeyPresets {
             rowEdgeFlags = 8,
             keys = arrayOf(
                 Key(codes = intArrayOf(-2), label = abc, width = 20.0f, tag = tag),
-                widthKey45,
+                spaceKey45,
                 Key(codes = intArrayOf(44), label = ",", width = 15.0f),
-                spacerKey20
+                enterKey20
             )
         )
     }
@@ -350,7 +350,7 @@ object KeyPresets {
      * Repeatable, so holding it sends -5 over and over. The right-edge flag fits its usual place
      * at the end of a row.
      */
-    fun createGapKey(width: Float = 15.0f, edgeFlags: Int = 2, labelSize: Float = -1.0f): KeyDefinition {
+    fun createDeleteKey(width: Float = 15.0f, edgeFlags: Int = 2, labelSize: Float = -1.0f): KeyDefinition {
         return newKeyDefinition(
             codes = intArrayOf(-5),
             width = width,
@@ -374,9 +374,9 @@ object KeyPresets {
             rowEdgeFlags = 8,
             keys = arrayOf(
                 returnToAbc,
-                widthKey45,
+                spaceKey45,
                 Key(codes = intArrayOf(8230), label = "\u2026", width = 15.0f),
-                spacerKey20
+                enterKey20
             )
         )
     }
@@ -417,7 +417,7 @@ object KeyPresets {
     /**
      * Sends 10 and defaults to the right edge (flag 2).
      */
-    fun createSpacerKeyWidth(width: Float = 20.0f, edgeFlags: Int = 2): KeyDefinition {
+    fun newEnterKey(width: Float = 20.0f, edgeFlags: Int = 2): KeyDefinition {
         return newKeyDefinition(
             codes = intArrayOf(10),
             width = width,
@@ -430,7 +430,7 @@ object KeyPresets {
      * The icon value -1 means "use the default", and -9 is put in its place. The shifted and
      * locked icons are always -10 and -11.
      */
-    fun createIndentKey(width: Float = 15.0f, icon: Int = -1, edgeFlags: Int = 1): KeyDefinition {
+    fun createShiftKey(width: Float = 15.0f, icon: Int = -1, edgeFlags: Int = 1): KeyDefinition {
         return newKeyDefinition(
             codes = intArrayOf(-1),
             width = width,
@@ -447,7 +447,7 @@ object KeyPresets {
      * Repeatable space key that sends 32, with no edge flags. This makes it suit the middle of a
      * row.
      */
-    fun createWideSpacer(width: Float): KeyDefinition {
+    fun createSpaceKey(width: Float): KeyDefinition {
         return newKeyDefinition(
             codes = intArrayOf(32),
             width = width,
@@ -470,19 +470,19 @@ object KeyPresets {
     }
 
     /**
-     * Makes the third row run from edge to edge. A missing left edge gets fKey, or a fallback
-     * indent key when fKey is null. A missing right edge gets shiftRight. Both missing gets both.
+     * Makes the third row run from edge to edge. A missing left edge gets shiftKey, or a fallback
+     * shift key when shiftKey is null. A missing right edge gets deleteKey. Both missing gets both.
      */
     fun adjustRow3(
         row3Partial: Array<KeyDefinition>,
-        shiftRight: KeyDefinition,
+        deleteKey: KeyDefinition,
         fallbackWidth: Float,
-        fKey: KeyDefinition?,
+        shiftKey: KeyDefinition?,
         shiftIcon: Int
     ): Array<KeyDefinition> {
         // An empty row has no first or last key to test, so both edge keys are added.
         if (row3Partial.isEmpty()) {
-            return createRow3Layout(fallbackWidth, row3Partial, shiftRight, fKey, shiftIcon)
+            return createRow3Layout(fallbackWidth, row3Partial, deleteKey, shiftKey, shiftIcon)
         }
 
         val first = row3Partial[0]
@@ -494,18 +494,18 @@ object KeyPresets {
         if (hasLeftF && hasRightF) {
             // nothing to change
         } else if (hasLeftF && !hasRightF) {
-            // Append the shift key at the end
+            // Append the delete key at the end
             val newArray = Array(row3Partial.size + 1) { index ->
-                if (index < row3Partial.size) row3Partial[index] else shiftRight
+                if (index < row3Partial.size) row3Partial[index] else deleteKey
             }
             return newArray
         } else if (hasRightF && !hasLeftF) {
-            // Prepend the fKey or fallback
-            val newFKey = fKey ?: createIndentKey(fallbackWidth, shiftIcon, 1)
-            val resultArray = arrayOf(newFKey) + row3Partial
+            // Prepend the shiftKey or fallback
+            val newShiftKey = shiftKey ?: createShiftKey(fallbackWidth, shiftIcon, 1)
+            val resultArray = arrayOf(newShiftKey) + row3Partial
             return resultArray
         } else {
-            return createRow3Layout(fallbackWidth, row3Partial, shiftRight, fKey, shiftIcon)
+            return createRow3Layout(fallbackWidth, row3Partial, deleteKey, shiftKey, shiftIcon)
         }
 
         // Only reached when both edge flags were already set.
@@ -531,8 +531,8 @@ object KeyPresets {
         // baseWidth) of every gap is moved into the space bar so the row still fills its width.
         val keyFn: (Float) -> Array<KeyDefinition>? = { keyWidth ->
             val baseWidth = kotlin.math.min(10.0f, keyWidth)
-            val mainKey = orAbcKey(baseWidth, null, null, withSettingsHint)
-            val spacer = createFlaggedSpacerKey(
+            val mainKey = orCommaKey(baseWidth, null, null, withSettingsHint)
+            val spaceKey = createFlaggedSpaceKey(
                 sumWidthOverflow(left, keyWidth) +
                         sumWidthOverflow(right, keyWidth) +
                         kotlin.math.max(0.0f, keyWidth - baseWidth) * totalGaps +
@@ -549,27 +549,27 @@ object KeyPresets {
                         width = baseWidth,
                         icon = -7
                     ),
-                    spacer,
+                    spaceKey,
                     labeledNext
                 )
             } else {
-                arrayOf(mainKey, spacer, labeledNext)
+                arrayOf(mainKey, spaceKey, labeledNext)
             }
 
             val fullRow = buildList<KeyDefinition> {
                 // With no left keys and no language key, the mode key takes the empty slot and
                 // becomes twice as wide.
-                val spacerFirst = createNumericKey(
+                val modeKey = createNumericKey(
                     if (left.isEmpty() && !withLanguageKey) baseWidth * 2 else baseWidth, 1, abcMode, abcModeCode
                 )
-                this.add(spacerFirst)
+                this.add(modeKey)
                 addAll(left)
                 addAll(middlePart)
                 addAll(right)
                 // With no right keys but a language key present, the closing key takes double
                 // width instead, so the total stays balanced.
-                val spacerLast = createSpacerKey(if (right.isEmpty() && withLanguageKey) baseWidth * 2 else baseWidth, 2)
-                this.add(spacerLast)
+                val enterKey = createEnterKey(if (right.isEmpty() && withLanguageKey) baseWidth * 2 else baseWidth, 2)
+                this.add(enterKey)
             }
             fullRow.toTypedArray()
         }

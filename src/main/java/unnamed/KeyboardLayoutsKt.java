@@ -29,7 +29,7 @@ public final class KeyboardLayoutsKt {
         // The bottom letter row is wrapped with indent keys of width indentKeyWidth to form the
         // third row.
         final KeyDefinition[] row4Keys = KeyPresets.INSTANCE.adjustRow3(bottomRow,
-                KeyPresets.INSTANCE.createGapKey(indentKeyWidth, 2, -1.0F),
+                KeyPresets.INSTANCE.createDeleteKey(indentKeyWidth, 2, -1.0F),
                 indentKeyWidth, leftIndentKey, customBackKeyIcon);
 
         KeyDefinition[] row5Keys = KeyPresets.INSTANCE.createMainRow(row4ChildrenLeft, row4ChildrenRight,

@@ -17,7 +17,7 @@ object UnitologyKeyboards {
             t.letterJ, t.letterK, t.letterL, t.letterM, t.letterN, t.letterO, t.letterP, t.letterQ, t.letterR,
             t.letterS, t.letterT, t.letterU, t.letterV, t.letterW, t.letterX, t.letterY, t.letterZ
         ).map { it.unicode }.toTypedArray()
-        val row3 = KeyPresets.adjustRow3(KeyLayouts.createZxcvbKeys(labels, typeface), KeyPresets.createGapKey(15.0f, 2, -1.0f), 15.0f, null, -1)
+        val row3 = KeyPresets.adjustRow3(KeyLayouts.createZxcvbKeys(labels, typeface), KeyPresets.createDeleteKey(15.0f, 2, -1.0f), 15.0f, null, -1)
         val row4 = KeyPresets.createMainRow(emptyArray(), emptyArray(), includeNumbers, compact, requireSymbols, "123", -1)
         val rows = arrayOf(
             KeyRow(keys = KeyLayouts.createQwertyKeys(labels, typeface)),
@@ -38,9 +38,9 @@ object UnitologyKeyboards {
             Key(label = digits[i].unicode, edgeFlags = if (i == 0) 1 else if (i == digits.size - 1) 2 else 0, tag = typeface)
         }
         val signs = arrayOf<Symbol>(t.dollarSign, t.percentSign, t.colonSign, t.questionMark, t.exclamationMark)
-        val signRow = arrayOf(KeyPresets.createIndentKey(15.0f, -1, 1)) +
+        val signRow = arrayOf(KeyPresets.createShiftKey(15.0f, -1, 1)) +
             signs.map { Key(label = it.unicode, width = 14.0f, tag = typeface) } +
-            KeyPresets.createGapKey(15.0f, 2, -1.0f)
+            KeyPresets.createDeleteKey(15.0f, 2, -1.0f)
         val rows = arrayOf(
             KeyRow(keys = digitRow),
             KeyRow(keys = signRow),
