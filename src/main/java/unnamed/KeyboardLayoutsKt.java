@@ -16,43 +16,43 @@ public final class KeyboardLayoutsKt {
     }
 
     public static final KeyboardPanel createKeyboardLayout(Resources resources, KeyDefinition[] topRow, KeyDefinition[] homeRow, KeyDefinition[] bottomRow,
-                                                            boolean returnKeyEnabled, int bottomRowMarginBottom, boolean constraintLayout,
-                                                            boolean tablet, KeyDefinition leftIndentKey, KeyDefinition[] row4ChildrenLeft,
+                                                            boolean withLanguageKey, int rowHeightRes, boolean spaceRepeatable,
+                                                            boolean withSettingsHint, KeyDefinition shiftKey, KeyDefinition[] row4ChildrenLeft,
                                                             KeyDefinition[] row4ChildrenRight,
-                                                            final int customBackKeyIcon, final String string, final int backspaceIcon,
-                                                            final float indentKeyWidth)
+                                                            final int shiftIcon, final String modeLabel, final int modeCode,
+                                                            final float edgeKeyWidth)
     {
-        // bottomRowMarginBottom is a dimension resource id, not pixels. Its pixel size becomes the
-        // layout height.
-        final int height = resources.getDimensionPixelSize(bottomRowMarginBottom);
+        // rowHeightRes is a dimension resource id, not pixels. Its pixel size becomes the
+        // row height.
+        final int height = resources.getDimensionPixelSize(rowHeightRes);
 
-        // The bottom letter row is wrapped with indent keys of width indentKeyWidth to form the
-        // third row.
-        final KeyDefinition[] row4Keys = KeyPresets.INSTANCE.adjustRow3(bottomRow,
-                KeyPresets.INSTANCE.createDeleteKey(indentKeyWidth, 2, -1.0F),
-                indentKeyWidth, leftIndentKey, customBackKeyIcon);
+        // The bottom letter row is wrapped with shift and delete keys of width edgeKeyWidth to
+        // form the third row.
+        final KeyDefinition[] row3Keys = KeyPresets.INSTANCE.adjustRow3(bottomRow,
+                KeyPresets.INSTANCE.createDeleteKey(edgeKeyWidth, 2, -1.0F),
+                edgeKeyWidth, shiftKey, shiftIcon);
 
-        KeyDefinition[] row5Keys = KeyPresets.INSTANCE.createMainRow(row4ChildrenLeft, row4ChildrenRight,
-                returnKeyEnabled, constraintLayout, tablet, string, backspaceIcon);
+        KeyDefinition[] row4Keys = KeyPresets.INSTANCE.createMainRow(row4ChildrenLeft, row4ChildrenRight,
+                withLanguageKey, spaceRepeatable, withSettingsHint, modeLabel, modeCode);
 
         // Row order is top, home, indented bottom, then the extra key row with margin 8.
-        KeyRow[] rows = {createRow(topRow), createRow(homeRow), createRow(row4Keys), createRowFromKeys(row5Keys, 8) };
+        KeyRow[] rows = {createRow(topRow), createRow(homeRow), createRow(row3Keys), createRowFromKeys(row4Keys, 8) };
 
         return new KeyboardPanelImpl(10.0F, height, 0, 0, 0, 0, rows, false);
     }
 
 
     public static final KeyboardPanel createDefaultLayout(Resources res, Typeface typeface,
-                                                           boolean shiftEnabled,
-                                                           int bottomRowMarginBottom,
-                                                           boolean returnKeyEnabled,
-                                                           boolean tablet, String[] qwerty,
-                                                           Key leftIndentKey,
+                                                           boolean withLanguageKey,
+                                                           int rowHeightRes,
+                                                           boolean spaceRepeatable,
+                                                           boolean withSettingsHint, String[] qwerty,
+                                                           Key shiftKey,
                                                            KeyDefinition[] row4Left,
                                                            KeyDefinition[] row4Right,
-                                                           int customBackKeyIcon,
+                                                           int shiftIcon,
                                                            String abc,
-                                                           int backspaceIcon)
+                                                           int modeCode)
     {
         // All three letter rows are built from the same qwerty label array and typeface. The
         // indent width is fixed at 15.
@@ -60,47 +60,47 @@ public final class KeyboardLayoutsKt {
                 KeyLayouts.createQwertyKeys(qwerty, typeface),
                 KeyLayouts.createAsdfKeys(qwerty, typeface),
                 KeyLayouts.createZxcvbKeys(qwerty, typeface),
-                shiftEnabled, bottomRowMarginBottom, returnKeyEnabled,
-                tablet, leftIndentKey, row4Left,
-                row4Right, customBackKeyIcon, abc, backspaceIcon, 15.0F);
+                withLanguageKey, rowHeightRes, spaceRepeatable,
+                withSettingsHint, shiftKey, row4Left,
+                row4Right, shiftIcon, abc, modeCode, 15.0F);
     }
 
     /**
      * Replaces every argument whose bit is set in mask with its default value.
      */
     public static KeyboardPanel createDefaultLayoutWithDefaults(Resources resources, Typeface typeface,
-                                                                 boolean shiftEnabled, int bottomRowMarginBottom,
-                                                                 boolean returnKeyEnabled,
-                                                                 boolean tablet, String[] qwerty,
-                                                                 Key leftIndentKey,
+                                                                 boolean withLanguageKey, int rowHeightRes,
+                                                                 boolean spaceRepeatable,
+                                                                 boolean withSettingsHint, String[] qwerty,
+                                                                 Key shiftKey,
                                                                  KeyDefinition[] row4Left,
-                                                                 KeyDefinition[] row4Right, int customBackKeyIcon,
-                                                                 String abc, int backspaceIcon, int mask, Object defaultArgs)
+                                                                 KeyDefinition[] row4Right, int shiftIcon,
+                                                                 String abc, int modeCode, int mask, Object defaultArgs)
     {
         // Bit 1 is never checked. Each bit from 2 upward resets one parameter in declaration
         // order, overriding whatever was passed. For example, mask 6 sets typeface to null and
-        // shiftEnabled to false.
+        // withLanguageKey to false.
         if( (mask & 2)!= 0 )
             typeface = null;
 
         if( (mask & 4)!= 0 )
-            shiftEnabled = false;
+            withLanguageKey = false;
 
         // The default is a resource id, matching how this value is resolved later.
         if( (mask & 8)!= 0 )
-            bottomRowMarginBottom = R.dimen.key_height;
+            rowHeightRes = R.dimen.key_height;
 
         if( (mask & 16)!= 0 )
-            returnKeyEnabled = true;
+            spaceRepeatable = true;
 
         if( (mask & 32)!= 0 )
-            tablet = false;
+            withSettingsHint = false;
 
         if ((mask & 64) != 0)
             qwerty = KeyLayouts.getLabels();
 
         if( (mask & 128)!= 0 )
-            leftIndentKey = null;
+            shiftKey = null;
 
         // Defaults are empty arrays, never null.
         if( (mask & 256)!= 0 )
@@ -110,17 +110,17 @@ public final class KeyboardLayoutsKt {
             row4Right = new KeyDefinition[0];
 
         if ((mask & 1024) != 0)
-            customBackKeyIcon = -1;
+            shiftIcon = -1;
 
         if ((mask & 2048) != 0)
             abc = "123";
 
         if ((mask & 4096) != 0)
-            backspaceIcon = -1;
+            modeCode = -1;
 
-        return createDefaultLayout(resources, typeface, shiftEnabled,
-                bottomRowMarginBottom, returnKeyEnabled,
-                tablet, qwerty, leftIndentKey, row4Left,
-                row4Right, customBackKeyIcon, abc, backspaceIcon);
+        return createDefaultLayout(resources, typeface, withLanguageKey,
+                rowHeightRes, spaceRepeatable,
+                withSettingsHint, qwerty, shiftKey, row4Left,
+                row4Right, shiftIcon, abc, modeCode);
     }
 }
