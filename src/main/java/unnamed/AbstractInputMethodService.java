@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.inputmethodservice.InputMethodService;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -80,23 +82,21 @@ public abstract class AbstractInputMethodService extends InputMethodService {
       }
 
       public final void applyWindowLayout(Window window) {
-            // -1 is MATCH_PARENT, -2 is WRAP_CONTENT
-            int height = -1;
-            ViewLayouts.setWindowHeight(window, -1);
+            int height = ViewGroup.LayoutParams.MATCH_PARENT;
+            ViewLayouts.setWindowHeight(window, ViewGroup.LayoutParams.MATCH_PARENT);
             View inputView = this.inputView;
             if (inputView != null) {
                   if (this.isFullscreenMode()) {
-                        height = -2;
+                        height = ViewGroup.LayoutParams.WRAP_CONTENT;
                   }
 
-                  View inputArea = this.getWindow().findViewById(16908318);
+                  View inputArea = this.getWindow().findViewById(android.R.id.inputArea);
                   if (inputArea != null) {
                         ViewLayouts.setHeight(inputArea, height);
                   }
 
-                  // 80 is Gravity.BOTTOM
                   if (inputArea != null) {
-                        ViewLayouts.setGravity(inputArea, 80);
+                        ViewLayouts.setGravity(inputArea, Gravity.BOTTOM);
                   }
 
                   ViewLayouts.setHeight(inputView, height);
@@ -137,7 +137,7 @@ public abstract class AbstractInputMethodService extends InputMethodService {
                               }
                         } else {
                               int candidatesHeight;
-                              if (!this.isCandidatesShown() && candidatesContainer.getVisibility() == 0) {
+                              if (!this.isCandidatesShown() && candidatesContainer.getVisibility() == View.VISIBLE) {
                                     candidatesHeight = candidatesContainer.getHeight();
                               } else {
                                     candidatesHeight = 0;
@@ -147,8 +147,7 @@ public abstract class AbstractInputMethodService extends InputMethodService {
                               if (inputAreaContainer.isShown()) {
                                     int top = this.isCandidatesAtTop() ? 0 : keyboardTop;
                                     int width = inputAreaContainer.getWidth();
-                                    // 3 is TOUCHABLE_INSETS_REGION
-                                    outInsets.touchableInsets = 3;
+                                    outInsets.touchableInsets = InputMethodService.Insets.TOUCHABLE_INSETS_REGION;
                                     outInsets.touchableRegion.set(0, top, width, screenHeight);
                               }
 
@@ -191,7 +190,7 @@ public abstract class AbstractInputMethodService extends InputMethodService {
       }
 
       public final void updateNavigationBar(KeyboardConfig theme) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                   Window window;
                   int color;
                   if (theme != null && theme.usesThemedNavigationBar()) {
@@ -207,8 +206,7 @@ public abstract class AbstractInputMethodService extends InputMethodService {
                               return;
                         }
 
-                        // opaque black
-                        color = -16777216;
+                        color = Color.BLACK;
                   }
 
                   applyNavigationBarColor(window, color);
@@ -217,12 +215,12 @@ public abstract class AbstractInputMethodService extends InputMethodService {
       }
 
       public final void restoreNavigationBar(KeyboardConfig theme) {
-            if (Build.VERSION.SDK_INT >= 28 && theme != null && theme.usesThemedNavigationBar()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && theme != null && theme.usesThemedNavigationBar()) {
                   Window window = this.getWindow().getWindow();
                   if (window != null) {
                         NavigationBarColors.restoreColor(window, this.originalNavigationBarColor, this.adjustedNavigationBarColor);
                   }
-            } else if (Build.VERSION.SDK_INT > 23) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                   Window window = this.getWindow().getWindow();
                   if (window != null) {
                         window.setNavigationBarColor(0);
