@@ -226,8 +226,7 @@ public abstract class AlphabetKeyboardBase {
 	}
 	
 	public String[] getOutputAlphabets(Resources res) {
-		String[] stringArray = res.getStringArray(R.array.pref_alphabet_output_values);
-		return stringArray;
+		return res.getStringArray(R.array.pref_alphabet_output_values);
 	}
 
 	public boolean isAlphabetSpaceSeparated(String alphabet) {
@@ -239,8 +238,7 @@ public abstract class AlphabetKeyboardBase {
 								  Element node,
 								  UnifiedNativeAd unifiedNativeAd) {
 		// Five slots cover the most rows fillLeadingItems can write, one per optional or fixed id.
-		int BIPartCount = 5;
-		return fillLeadingItems(isInput, wannabeTextEngineCompat, node, unifiedNativeAd, new long[BIPartCount]);
+		return fillLeadingItems(isInput, wannabeTextEngineCompat, node, unifiedNativeAd, new long[5]);
 	}
 
 	public long[] fillLeadingItems(boolean isInput,
@@ -502,8 +500,7 @@ public abstract class AlphabetKeyboardBase {
 	}
 
 	public int adjustCursor(CharSequence string, int count, int start) {
-		int j = countVariationSelectors(string, count, start);
-		return j;
+		return countVariationSelectors(string, count, start);
 	}
 
 	// Walks back over variation selectors (U+FE00..U+FE0F) and a trailing surrogate pair,
@@ -539,7 +536,7 @@ public abstract class AlphabetKeyboardBase {
 	}
 
 	public void applyTextStyle(TextView lc, FontInfo font, int textStyle, int textAlign, float textSize) {
-		this.applyTextAppearance(textAlign, lc, textSize, textStyle, (Typeface) null);
+		this.applyTextAppearance(textAlign, lc, textSize, textStyle, null);
 	}
 
 	public void applyScrollPosition(ScrollTarget lm, int restoreScrollPosition) {
@@ -765,7 +762,7 @@ public abstract class AlphabetKeyboardBase {
 							|| p.getBoolean("comd", ctx.getResources().getBoolean(R.bool.compatibility_mode_preferred));
 		// Preferences are read here only for the compat flag; null is passed on, so buildKeys
 		// receives no preferences.
-		prepareKeyboard(holder, ctx, outLang, res, compat, R.dimen.key_height, false, false, false, (Typeface) null, (SharedPreferences) null);
+		prepareKeyboard(holder, ctx, outLang, res, compat, R.dimen.key_height, false, false, false, null, null);
 	}
 
 	public void initKeyboardView(KeyboardViewHolder holder,
@@ -776,7 +773,7 @@ public abstract class AlphabetKeyboardBase {
 		boolean compat = UnitologyAlphabets.INSTANCE.hasAlphabetFeature(outLang, 2)
 										|| p.getBoolean("comd", ctx.getResources().getBoolean(R.bool.compatibility_mode_preferred));
 		// As in initKeyboard, but this path only initializes the holder and does not build keys.
-		startKeyboard(holder, ctx, outLang, res, compat, R.dimen.key_height, false, false, false, (Typeface) null, (SharedPreferences) null);
+		startKeyboard(holder, ctx, outLang, res, compat, R.dimen.key_height, false, false, false, null, null);
 	}
 
 	public SubKeyboardHost createSubKeyboardHost(Context ctx,
@@ -793,7 +790,7 @@ public abstract class AlphabetKeyboardBase {
 													   MainViewModel vm,
 													   InputListener il,
 													   ImageButton btnShow) {
-		ViewGroup wrapper = (ViewGroup) v.findViewById(R.id.keyboard_wrapper);
+		ViewGroup wrapper = v.findViewById(R.id.keyboard_wrapper);
 		return new DefaultKeyboardController(a, a, wrapper, btnShow, vm, il);
 	}
 

@@ -15,7 +15,6 @@ public final class DefaultLocaleConfig extends KeyboardConfig {
 
       @Override
       public Locale getLocale() {
-            Locale locale = Locale.getDefault();
-            return locale;
+            return Locale.getDefault();
       }
 }

@@ -164,11 +164,9 @@ public final class MainKeyboardSystemView extends InputView implements
         // The helper is created only for hardware without distinct multitouch; otherwise it stays
         // null.
         if (getHasDistinctMultitouch()) {
-            NonDistinctMultitouchHelper distinctMultitouchHelper = null;
-            nonDistinctMultitouchHelper = distinctMultitouchHelper;
+            nonDistinctMultitouchHelper = null;
         } else {
-            boolean needsProximateMoveHack = this.getNeedsProximateMoveHack();
-            nonDistinctMultitouchHelper = new NonDistinctMultitouchHelper(this, this, needsProximateMoveHack);
+            nonDistinctMultitouchHelper = new NonDistinctMultitouchHelper(this, this, this.getNeedsProximateMoveHack());
         }
 
         this.nonDistinctMultitouchHelper = nonDistinctMultitouchHelper;
