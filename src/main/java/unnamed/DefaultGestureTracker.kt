@@ -11,12 +11,12 @@ object DefaultGestureTracker : GestureTracker {
 
     /** Trackers made for another view are dropped. The gesture parameters are not read (no gesture typing). */
     @Suppress("UNUSED_PARAMETER")
-    fun setup(ptp: PointerTrackerParams, gdp: GestureStrokeDrawingParams, grp: GestureStrokeRecognitionParams, timerHandler: TimerHandler, host: KeyboardViewHost) {
+    fun setup(pointerTrackerParams: PointerTrackerParams, gestureStrokeDrawingParams: GestureStrokeDrawingParams, gestureStrokeRecognitionParams: GestureStrokeRecognitionParams, timerHandler: TimerHandler, host: KeyboardViewHost) {
         if (this.host !== host) {
             pointerTrackers.clear()
         }
         this.host = host
-        this.params = ptp
+        this.params = pointerTrackerParams
         this.timerHandler = timerHandler
     }
 }

@@ -35,9 +35,9 @@ abstract class InputView @JvmOverloads constructor(context: Context, attrs: Attr
     val mDrawingPreviewPlacerView = DrawingPreviewPlacerView(context, null)
 
     /** Held keys repeat after 400 ms, then every 50 ms (AOSP's defaults). */
-    val ptp = PointerTrackerParams(400, 50)
-    val gdp = GestureStrokeDrawingParams()
-    val grp = GestureStrokeRecognitionParams()
+    val pointerTrackerParams = PointerTrackerParams(400, 50)
+    val gestureStrokeDrawingParams = GestureStrokeDrawingParams()
+    val gestureStrokeRecognitionParams = GestureStrokeRecognitionParams()
 
     /** Types what the keys say; set by the session that shows this view. */
     var presenter: KeyboardPresenter? = null

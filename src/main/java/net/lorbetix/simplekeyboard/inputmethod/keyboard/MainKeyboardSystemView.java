@@ -137,10 +137,10 @@ public final class MainKeyboardSystemView extends InputView implements
         int size = trackers.size();
         // Create trackers up to and including this pointer id.
         for (int index = size; index <= pointerId; ++index) {
-            MoveEventDetector tracker = new MoveEventDetector(getNeedsProximateMoveHack());
+            MoveEventDetector moveEventDetector = new MoveEventDetector(getNeedsProximateMoveHack());
             // Each tracker's id equals its list position, which keeps trackers.get(pointerId)
             // valid.
-            trackers.add(new PointerTracker(this, this, tracker, index, null, null, 48, null));
+            trackers.add(new PointerTracker(this, this, moveEventDetector, index, null, null, 48, null));
         }
         return trackers.get(pointerId);
     }
@@ -178,7 +178,7 @@ public final class MainKeyboardSystemView extends InputView implements
         // The gesture tracker is a shared singleton, and setup points it at this view and its
         // timer handler.
         DefaultGestureTracker defaultGestureTracker = DefaultGestureTracker.INSTANCE;
-        defaultGestureTracker.setup(this.getPtp(), this.getGdp(), this.getGrp(), this.initialTimerHandler,
+        defaultGestureTracker.setup(this.getPointerTrackerParams(), this.getGestureStrokeDrawingParams(), this.getGestureStrokeRecognitionParams(), this.initialTimerHandler,
                 this);
         this.gestureTracker = defaultGestureTracker;
         this.keyPreviewCache = DefaultKeyPreviewCache.INSTANCE;
