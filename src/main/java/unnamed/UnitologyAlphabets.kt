@@ -137,10 +137,10 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
 
     override fun buildKeys(keyboard: KeyboardViewHolder, ctx: Context, alpha: String, res: Resources, isDark: Boolean, panelSize: Int, includeNumbers: Boolean, compact: Boolean, requireSymbols: Boolean, typeface: Typeface?, preferences: SharedPreferences?) {
         val panelKey: KeyboardPanel = if (keyboard is KeyboardCardHolder) {
-            keyboard.getPanelCache().get(alpha) ?: createPanelDrawable(isDark, alpha, res, panelSize, typeface, includeNumbers, compact, requireSymbols)
+            keyboard.getPanelCache().get(alpha) ?: createLetterPanel(isDark, alpha, res, panelSize, typeface, includeNumbers, compact, requireSymbols)
                 .also { keyboard.getPanelCache().put(alpha, it) }
         } else {
-            createPanelDrawable(isDark, alpha, res, panelSize, typeface, includeNumbers, compact, requireSymbols)
+            createLetterPanel(isDark, alpha, res, panelSize, typeface, includeNumbers, compact, requireSymbols)
         }
         keyboard.showKeyboard(ctx, panelKey, null, createCharacterPanels(keyboard, alpha, res, preferences, typeface, panelSize, null, null, isDark, requireSymbols, includeNumbers, compact))
     }
@@ -177,20 +177,20 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
         return arrayOf(PanelPage(-1, symbols), PanelPage(-2, symbolsShift))
     }
 
-    fun createPanelDrawable(isDark: Boolean, alphabet: String, res: Resources, key: Int, typeface: Typeface?, includeNumbers: Boolean, compact: Boolean, requireSymbols: Boolean): KeyboardPanel {
+    fun createLetterPanel(isDark: Boolean, alphabet: String, res: Resources, rowHeightRes: Int, typeface: Typeface?, includeNumbers: Boolean, compact: Boolean, requireSymbols: Boolean): KeyboardPanel {
         return if (alphabet == "Unitology") {
-            UnitologyKeyboards.createLetterPanel(isDark, res.getDimensionPixelSize(key), typeface, includeNumbers, compact, requireSymbols)
+            UnitologyKeyboards.createLetterPanel(isDark, res.getDimensionPixelSize(rowHeightRes), typeface, includeNumbers, compact, requireSymbols)
         } else {
-            KeyboardLayoutsKt.createDefaultLayoutWithDefaults(res, typeface, includeNumbers, key, compact, requireSymbols, null, null, null, null, 0, null, 0, 0x1FC0, null)
+            KeyboardLayoutsKt.createDefaultLayoutWithDefaults(res, typeface, includeNumbers, rowHeightRes, compact, requireSymbols, null, null, null, null, 0, null, 0, 0x1FC0, null)
         }
     }
 
-    fun createSymbolsPanel(isDark: Boolean, alphabet: String, resources: Resources, key: Int, typeface: Typeface?): KeyboardPanel {
-        return UnitologyKeyboards.createSymbolsPanel(isDark, typeface, resources.getDimensionPixelSize(key))
+    fun createSymbolsPanel(isDark: Boolean, alphabet: String, resources: Resources, rowHeightRes: Int, typeface: Typeface?): KeyboardPanel {
+        return UnitologyKeyboards.createSymbolsPanel(isDark, typeface, resources.getDimensionPixelSize(rowHeightRes))
     }
 
-    fun createSymbolsShiftPanel(isDark: Boolean, alphabet: String, res: Resources, key: Int, typeface: Typeface?): KeyboardPanel {
-        return SymbolKeyboards.createShiftPanel(res, "", typeface, key)
+    fun createSymbolsShiftPanel(isDark: Boolean, alphabet: String, res: Resources, rowHeightRes: Int, typeface: Typeface?): KeyboardPanel {
+        return SymbolKeyboards.createShiftPanel(res, "", typeface, rowHeightRes)
     }
 
     fun isLocalizedAlphabet(alphabet: CharSequence): Boolean {

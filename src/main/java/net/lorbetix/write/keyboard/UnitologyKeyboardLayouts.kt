@@ -12,7 +12,7 @@ import unnamed.UnitologyAlphabets
 object UnitologyKeyboardLayouts : KeyboardLayoutProvider, TextsTableProvider {
 
     override fun getLetters(context: Context): KeyboardPanel =
-        UnitologyAlphabets.createPanelDrawable(false, UNITOLOGY, context.resources, R.dimen.key_height, null, false, false, false)
+        UnitologyAlphabets.createLetterPanel(false, UNITOLOGY, context.resources, R.dimen.key_height, null, false, false, false)
 
     override fun getPages(context: Context): Array<out PanelPage<out KeyboardPanel>> = arrayOf(
         PanelPage(-1, UnitologyAlphabets.createSymbolsPanel(false, UNITOLOGY, context.resources, R.dimen.key_height, null)),
