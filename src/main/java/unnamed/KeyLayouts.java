@@ -134,21 +134,21 @@ public final class KeyLayouts {
     return new KeyDefinition[]{createZKey(strArr[25], anchor), createXKey(strArr[23], anchor), createCKey(strArr[2], anchor), createVKey(strArr[21], anchor), createBKey(strArr[1], anchor), createNKey(strArr[13], anchor), createMKey(strArr[12], anchor)};
   }
 
-  public static final Key createKey(String keyLabel, String secondaryKeyLabel, Object anchor, int xOffset, float verticalAlign) {
+  public static final Key createKey(String keyLabel, String hintLabel, Object tag, int edgeFlags, float labelSize) {
     Intrinsics.checkNotNullParameter(keyLabel, "keyLabel");
-    return new Key(null, keyLabel, null, null, null, Intrinsics.areEqual(secondaryKeyLabel, keyLabel) ? null : secondaryKeyLabel, -1.0f, false, false, false, -1, -1, -1, -1, xOffset, -1, verticalAlign, -1, anchor, null, 0, null, -1, false);
+    return new Key(null, keyLabel, null, null, null, Intrinsics.areEqual(hintLabel, keyLabel) ? null : hintLabel, -1.0f, false, false, false, -1, -1, -1, -1, edgeFlags, -1, labelSize, -1, tag, null, 0, null, -1, false);
   }
 
-  public static Key createKeyWithDefaults(String keyLabel, String secondaryKeyLabel, Object anchor, int xOffset, float verticalAlign, int mask, Object obj) {
+  public static Key createKeyWithDefaults(String keyLabel, String hintLabel, Object tag, int edgeFlags, float labelSize, int mask, Object obj) {
     if ((mask & 4) != 0) {
-      anchor = null;
+      tag = null;
     }
     if ((mask & 8) != 0) {
-      xOffset = 0;
+      edgeFlags = 0;
     }
     if ((mask & 16) != 0) {
-      verticalAlign = -1.0f;
+      labelSize = -1.0f;
     }
-    return createKey(keyLabel, secondaryKeyLabel, anchor, xOffset, verticalAlign);
+    return createKey(keyLabel, hintLabel, tag, edgeFlags, labelSize);
   }
 }
