@@ -14,11 +14,11 @@ public final class AlphabetConfig {
     this(null, 0, 0, 7, null);
   }
 
-  public AlphabetConfig(String str, int i, int i2) {
-    Intrinsics.checkNotNullParameter(str, "alphabet");
-    this.alphabet = str;
-    this.offset = i;
-    this.step = i2;
+  public AlphabetConfig(String alphabet, int offset, int step) {
+    Intrinsics.checkNotNullParameter(alphabet, "alphabet");
+    this.alphabet = alphabet;
+    this.offset = offset;
+    this.step = step;
   }
 
   public final String getAlphabet() {
@@ -33,7 +33,7 @@ public final class AlphabetConfig {
     return this.step;
   }
 
-  public AlphabetConfig(String str, int i, int i2, int i3, DefaultConstructorMarker defaultArgs) {
-    this((i3 & 1) != 0 ? "" : str, (i3 & 2) != 0 ? 0 : i, (i3 & 4) != 0 ? 1 : i2);
+  public AlphabetConfig(String alphabet, int offset, int step, int mask, DefaultConstructorMarker defaultArgs) {
+    this((mask & 1) != 0 ? "" : alphabet, (mask & 2) != 0 ? 0 : offset, (mask & 4) != 0 ? 1 : step);
   }
 }
