@@ -206,14 +206,14 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
     }
 
     fun createSpeech(speech: TextToSpeech, phoneticField: CharSequence?, output: Element): SpeechRequest {
-        val e0 = output.getLocaleInfo().getLanguageCode()
-        val e1 = output.getLocaleInfo().getRegionCode()
-        val locales = LocaleCandidates.forCodes(e1, e0)
+        val language = output.getLocaleInfo().getLanguageCode()
+        val region = output.getLocaleInfo().getRegionCode()
+        val locales = LocaleCandidates.forCodes(region, language)
         val locale = locales[0]
         val result = if (SpeechHelper.isLanguageAvailable(speech, locale)) {
             SpeechRequest(output.toString(), locale, true)
         } else {
-            createSpeechFallback(speech, phoneticField, output, e0, e1) ?: run {
+            createSpeechFallback(speech, phoneticField, output, language, region) ?: run {
                 val fallbackLocale = SpeechHelper.findAvailableLocale(speech, locales)
                 SpeechRequest(output.getSecondaryText().toString().replace("", "", true), fallbackLocale, locale === fallbackLocale)
             }
