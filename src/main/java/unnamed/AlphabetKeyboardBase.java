@@ -643,8 +643,8 @@ public abstract class AlphabetKeyboardBase {
 		String newKeyboardAlphabet,
 		String oldKeyboardAlphabet,
 		boolean wannabeTextEngineCompat,
-		OutputState adapter,
-		OutputState output,
+		OutputState oldOutput,
+		OutputState newOutput,
 		WsSavedItems oldItems,
 		WsSavedItems newItems,
 		UnifiedNativeAd oldUnifiedNativeAd,
@@ -653,11 +653,11 @@ public abstract class AlphabetKeyboardBase {
 		long[] leadingOld = getLeadingItems(
 			isInput,
 			wannabeTextEngineCompat,
-			adapter.getElement(),
+			oldOutput.getElement(),
 			oldUnifiedNativeAd
 		);
 
-		long oldSelectionCode = getItemCode(position, isInput, adapter.getElement(), oldItems, leadingOld);
+		long oldSelectionCode = getItemCode(position, isInput, oldOutput.getElement(), oldItems, leadingOld);
 		boolean isSame;
 		CharSequence oldTranscription;
 		CharSequence newTranscription;
@@ -672,22 +672,22 @@ public abstract class AlphabetKeyboardBase {
 			isSame = Intrinsics.areEqual(oldKeyboardAlphabet, newKeyboardAlphabet);
 		} else {
 			if (oldSelectionCode == 9223372034707292161L) {
-				oldTranscription = adapter.getText();
-				newTranscription = output.getText();
+				oldTranscription = oldOutput.getText();
+				newTranscription = newOutput.getText();
 			} else {
 				if (oldSelectionCode == 9223372034707292165L) {
-					oldTranscription = adapter.getElement().getOutput();
-					newTranscription = output.getElement().getOutput();
+					oldTranscription = oldOutput.getElement().getOutput();
+					newTranscription = newOutput.getElement().getOutput();
 				} else {
 					if (oldSelectionCode == 9223372034707292163L) {
-						oldTranscription = adapter.getElement().getInput();
-						newTranscription = output.getElement().getInput();
+						oldTranscription = oldOutput.getElement().getInput();
+						newTranscription = newOutput.getElement().getInput();
 					} else {
 						if (oldSelectionCode == 9223372034707292164L) {
 							// Both the element output and its options must match; a change in
 							// either counts as new content.
-							isSame = Intrinsics.areEqual(adapter.getElement().getOutput(), output.getElement().getOutput())
-								&& Intrinsics.areEqual(adapter.getElement().getOptions(), output.getElement().getOptions());
+							isSame = Intrinsics.areEqual(oldOutput.getElement().getOutput(), newOutput.getElement().getOutput())
+								&& Intrinsics.areEqual(oldOutput.getElement().getOptions(), newOutput.getElement().getOptions());
 							return isSame;
 						}
 
