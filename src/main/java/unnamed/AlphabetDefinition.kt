@@ -46,7 +46,7 @@ object RussianAlphabet {
     })
 }
 
-/** The repo holds no Phoenician letters, so its text passes unchanged. */
+/** There are no Phoenician letters to map, so its text passes unchanged. */
 object PhoenicianAlphabet {
     val definition = AlphabetDefinition("Phoenician", LocaleInfo("", ""), LatinMapper)
 }

@@ -8,7 +8,7 @@ import net.lorbetix.simplekeyboard.inputmethod.keyboard.layout.morekeys.MoreKeys
 
 /**
  * Shows a keyboard view's more-keys panels in its preview layer, which it puts over the window's
- * content while a panel shows. The provider and the two offsets are not read; the repo passes mask
+ * content while a panel shows. The provider and the two offsets are not read; callers pass mask
  * 24 (both offsets default).
  */
 public final class DefaultMoreKeysPanelController implements MoreKeysPanelController {

@@ -6,7 +6,7 @@ import java.util.Locale
 /**
  * Writes the searchable text of a character for the word index: its title, description,
  * identifiers, metadata, variants, extra information and spoken audio, each part separated by a
- * space. Of the characters in the repo only the symbols of the symbol table carry data past their
+ * space. Of the app's characters only the symbols of the symbol table carry data past their
  * title, key and text.
  */
 object DetailAppender {

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The glyph catalogue. Its glyphs are not in the repo, so it holds none and finds nothing. */
+/** The glyph catalogue. It holds no glyphs and finds nothing. */
 class GlyphCatalog private constructor() {
     private val lookup: Matcher<Item> = LetterTrieFactory.fromList<Item, Item>(emptyList())
 

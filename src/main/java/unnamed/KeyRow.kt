@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * A keyboard row: default key width (-1: the layout's), row edge flags (8 marks the bottom row) and
- * keys. The int slots after `keyWidth` and after `rowEdgeFlags` are only ever given their defaults
- * in the repo; nothing reads them or `rowEdgeFlags`.
+ * keys. The int slots after `keyWidth` and after `rowEdgeFlags` are only ever given their defaults;
+ * nothing reads them or `rowEdgeFlags`.
  */
 @Suppress("UNUSED_PARAMETER")
 class KeyRow(

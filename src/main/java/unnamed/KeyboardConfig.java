@@ -4,8 +4,8 @@ import java.util.Locale;
 
 /**
  * A keyboard configuration: its locale, and whether the navigation bar takes the keyboard's colour
- * while it shows (the last flag, default true). The other slots are options the repo only ever
- * leaves at their defaults (mask bit 1 << i: parameter i takes its default); they are not kept.
+ * while it shows (the last flag, default true). The other slots are options callers only ever
+ * leave at their defaults (mask bit 1 << i: parameter i takes its default); they are not kept.
  */
 public abstract class KeyboardConfig {
     private final boolean themedNavigationBar;

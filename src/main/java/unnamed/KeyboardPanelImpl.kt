@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A keyboard panel built from rows; `rowHeight` is in px and `dark` picks dark key
- * colours. The gaps and the two int slots after them are only ever 0 in the repo; nothing reads them.
+ * colours. The gaps and the two int slots after them are only ever 0; nothing reads them.
  */
 @Suppress("UNUSED_PARAMETER")
 class KeyboardPanelImpl(

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputConnection;
 /**
  * One keyboard's session: where its panels come from, the view that shows them, and the editor
  * (its input connection and editor info) the presenter types into. The texts table, layout mode,
- * settings and the two trailing slots are not read; the repo passes mask 48 (both slots default).
+ * settings and the two trailing slots are not read; callers pass mask 48 (both slots default).
  * The presenter is the subclass's: it may not exist yet while this constructor runs.
  */
 public abstract class KeyboardSession {

@@ -4,7 +4,7 @@ package unnamed;
 public final class LetterHolderExtensions {
     /**
      * Applies a letter's attribute to its detail holder. The holder type declares nothing an
-     * attribute could be applied to yet, and no letter of the repo carries one, so this does nothing.
+     * attribute could be applied to yet, and no letter carries one, so this does nothing.
      */
     public static void applyAttribute(LetterDetailHolder holder, Object attribute) {
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * another key only once the pointer is clear of its key by the detector's hysteresis distance (the
  * sliding distance after the first slide), key repeat while a repeatable key is held, and the key
  * handed to the presenter when the pointer is lifted. The provider and the two slots after the id
- * are not read; the repo passes mask 48 (both slots default).
+ * are not read; callers pass mask 48 (both slots default).
  */
 public final class PointerTracker {
     public final KeyboardViewHost host;

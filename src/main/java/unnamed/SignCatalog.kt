@@ -1,6 +1,6 @@
 package unnamed
 
-/** The sign catalogue. Its signs are not in the repo, so it holds none and finds nothing. */
+/** The sign catalogue. It holds no signs and finds nothing. */
 object SignCatalog {
     private val lookup: Matcher<Item> = LetterTrieFactory.fromList<Item, Item>(emptyList())
 

@@ -16,7 +16,7 @@ import unnamed.MoreKeysPanelController;
 /**
  * A panel of more keys shown over the keyboard (after AOSP MoreKeysKeyboardView): lifting a pointer
  * over one of its keys types the key's label and closes the panel. It has an accessibility helper
- * while accessibility is on. The slot after the style is not read; the repo passes mask 8 (it
+ * while accessibility is on. The slot after the style is not read; callers pass mask 8 (it
  * defaults).
  */
 public class MoreKeysKeyboardView extends InputView {
