@@ -32,7 +32,7 @@ abstract class InputView @JvmOverloads constructor(context: Context, attrs: Attr
     val needsProximateMoveHack = !hasDistinctMultitouch
 
     /** Holds the panels shown above the keyboard. */
-    val mDrawingPreviewPlacerView = DrawingPreviewPlacerView(context, null)
+    val drawingPreviewPlacerView = DrawingPreviewPlacerView(context, null)
 
     /** Held keys repeat after 400 ms, then every 50 ms (AOSP's defaults). */
     val pointerTrackerParams = PointerTrackerParams(400, 50)
@@ -139,7 +139,7 @@ abstract class InputView @JvmOverloads constructor(context: Context, attrs: Attr
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val provider = pointerTrackerProvider ?: return false
         if (model == null) return false
-        val helper = (provider as? KeyboardViewHost)?.mNonDistinctMultitouchHelper
+        val helper = (provider as? KeyboardViewHost)?.nonDistinctMultitouchHelper
         if (helper != null) {
             helper.processMotionEvent(event, keyDetector)
         } else {

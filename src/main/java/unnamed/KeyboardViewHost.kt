@@ -10,7 +10,7 @@ import net.lorbetix.simplekeyboard.inputmethod.keyboard.internal.DrawingPreviewP
  */
 interface KeyboardViewHost {
     var timerHandler: TimerHandler?
-    var mNonDistinctMultitouchHelper: NonDistinctMultitouchHelper?
+    var nonDistinctMultitouchHelper: NonDistinctMultitouchHelper?
     var moreKeysPanelController: MoreKeysPanelController?
     val settings: SettingsValues
     var gestureTracker: GestureTracker

@@ -150,7 +150,7 @@ public class KeyboardServiceTest {
         assertEquals("hello world, helloworld", field.getText().toString());
 
         root.findViewById(R.id.more_suggestions).performClick();
-        ViewGroup placer = keyboard.getMDrawingPreviewPlacerView();
+        ViewGroup placer = keyboard.getDrawingPreviewPlacerView();
         assertNotNull(placer.getParent());
         MoreSuggestionsView more = (MoreSuggestionsView) placer.getChildAt(0);
         tap(more, label("hello"));
@@ -243,6 +243,6 @@ public class KeyboardServiceTest {
         Shadows.shadowOf((AccessibilityManager) app.getSystemService(Context.ACCESSIBILITY_SERVICE)).setEnabled(true);
         MoreSuggestionsView more = new MoreSuggestionsView(service, null);
         more.setKeyboard(keyboard.getKeyboard());
-        assertNotNull(more.getMAccessibilityDelegate());
+        assertNotNull(more.getAccessibilityHelper());
     }
 }

@@ -58,12 +58,12 @@ public final class MainKeyboardSystemView extends InputView implements
     }
 
     @Override
-    public NonDistinctMultitouchHelper getMNonDistinctMultitouchHelper() {
+    public NonDistinctMultitouchHelper getNonDistinctMultitouchHelper() {
         return this.nonDistinctMultitouchHelper;
     }
 
     @Override
-    public void setMNonDistinctMultitouchHelper(NonDistinctMultitouchHelper helper) {
+    public void setNonDistinctMultitouchHelper(NonDistinctMultitouchHelper helper) {
         this.nonDistinctMultitouchHelper = helper;
     }
 
@@ -170,7 +170,7 @@ public final class MainKeyboardSystemView extends InputView implements
         }
 
         this.nonDistinctMultitouchHelper = nonDistinctMultitouchHelper;
-        DrawingPreviewPlacerView previewPlacerView = this.getMDrawingPreviewPlacerView();
+        DrawingPreviewPlacerView previewPlacerView = this.getDrawingPreviewPlacerView();
 
         this.moreKeysPanelController =
                 new DefaultMoreKeysPanelController(this, this, previewPlacerView,

@@ -27,7 +27,7 @@ public class MoreKeysKeyboardView extends InputView {
         super(context, attrs, defStyle);
     }
 
-    public AccessibilityHelper getMAccessibilityDelegate() {
+    public AccessibilityHelper getAccessibilityHelper() {
         return accessibilityDelegate;
     }
 

@@ -39,7 +39,7 @@ public final class MoreSuggestionsView extends MoreKeysKeyboardView {
         super.setKeyboard(keyboardModel);
         // With an accessibility delegate present, the new keyboard is announced through a DISMISS
         // action.
-        final AccessibilityHelper delegate = getMAccessibilityDelegate();
+        final AccessibilityHelper delegate = getAccessibilityHelper();
         if (delegate != null) {
             delegate.performAction(KeyboardAction.DISMISS);
         }
