@@ -472,9 +472,7 @@ public abstract class AlphabetKeyboardBase {
 			: null;
 		String customText = sourceLetter == null ? null : sourceLetter.getDisplayText();
 		// Custom display text wins over the letter's own text; a null letter yields null.
-		String text = customText == null ? letter == null ? null : letter.getText() : customText;
-
-		return text;
+		return customText == null ? letter == null ? null : letter.getText() : customText;
 	}
 
 	public void updateComposing(ComposingHolder holder, CharSequence c, int i) {
@@ -490,8 +488,7 @@ public abstract class AlphabetKeyboardBase {
 								 ScopeProvider scopeProvider) {
 		CharSequence o = holder.getComposing();
 		// An empty composing text clears the suggestion and passes -1 as its position.
-		boolean b = o.length() > 0;
-		if (b) {
+		if (o.length() > 0) {
 			holder.showSuggestion(TextConverter.convert(o.toString()), true, 0);
 		} else {
 			holder.showSuggestion(null, false, -1);
