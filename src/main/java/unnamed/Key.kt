@@ -4,7 +4,7 @@ package unnamed
  * A keyboard key in the Android soft-keyboard model: key codes (or a mode code when it has none),
  * labels, width in percent of the row (-1: the row's width), whether holding it repeats it, edge
  * flags (1 left, 2 right) and a tag (the label typeface where KeyLayouts builds it). The -1 int
- * after `sticky` and the null after `tag` are slots the repo always fills with those values;
+ * after `sticky` and the null after `tag` are slots its callers always fill with those values;
  * parameters nothing reads are not kept.
  */
 @Suppress("UNUSED_PARAMETER")

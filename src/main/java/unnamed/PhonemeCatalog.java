@@ -2,12 +2,12 @@ package unnamed;
 
 /**
  * IPA symbols by name. The descriptive methods give the sound their name states. The short-named
- * methods stand for symbols whose data is not in the repo: each returns {@link #HIDDEN}.
+ * methods stand for symbols whose data the app does not hold: each returns {@link #HIDDEN}.
  */
 public final class PhonemeCatalog {
 
     /**
-     * Stands for a symbol whose data is not in the repo: a PhonemeSlot with no parts, whose spelling
+     * Stands for a symbol whose data the app does not hold: a PhonemeSlot with no parts, whose spelling
      * is empty, so it matches nothing and PhonemeRules drops it from its table.
      */
     static final IpaSymbol HIDDEN = new PhonemeSlot(null);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** IPA symbols whose data is not in the repo: each method returns the placeholder {@link PhonemeCatalog#HIDDEN}. */
+/** IPA symbols whose data the app does not hold: each method returns the placeholder {@link PhonemeCatalog#HIDDEN}. */
 public final class ik6 {
     public static IpaSymbol a() {
         return PhonemeCatalog.HIDDEN;
