@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
@@ -55,17 +54,14 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
      */
     public final List<Pair<MatchToken, T>> splitIntoTokens(CharSequence src) {
         Iterable tokens = TokenizerRegistry.getInstance().getTokenizer().match(src, true);
-        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(tokens, 10));
+        List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(tokens, 10));
         Iterator iterator = tokens.iterator();
 
         while (iterator.hasNext()) {
-            Object item;
-
-            item = iterator.next();
-            result.add(resolvePhonemeEntry((Pair) item));
+            result.add(resolvePhonemeEntry((Pair) iterator.next()));
         }
 
-        return (List) result;
+        return result;
     }
 
     /**
@@ -90,7 +86,7 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
         Intrinsics.checkNotNullParameter(mappedCharacter, "mappedCharacter");
         Intrinsics.checkNotNullParameter(token, "txt");
 
-        Phoneme phoneme = (Phoneme) PhonemeRegistry.getInstance().get(mappedCharacter.getKey());
+        Phoneme phoneme = PhonemeRegistry.getInstance().get(mappedCharacter.getKey());
         Segment segment;
         if (phoneme != null) {
             segment = SegmentFactory.create(token, phoneme);
@@ -106,9 +102,9 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
      */
     public final List<Object> transliterateMapped(KeyedSymbol mapped, MappingOptions opts, MatchToken matchToken) {
         List templateResult = null;
-        MappedCharacter template = (MappedCharacter) getCharMap().lookup(mapped.getKey());
+        T template = getCharMap().lookup(mapped.getKey());
         List mappedResult;
-        if (template != null && (mappedResult = mapWithTemplate((T) template, opts, matchToken)) != null) {
+        if (template != null && (mappedResult = mapWithTemplate(template, opts, matchToken)) != null) {
             templateResult = mappedResult;
         } else {
             TextSymbol textNode = mapped instanceof TextSymbol ? (TextSymbol) mapped : null;
@@ -163,8 +159,8 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
      * A null second value yields a pair with a null character instead of a lookup.
      */
     public final Pair<MatchToken, T> resolvePhonemeEntry(Pair<? extends MatchToken, String> entry) {
-        String str = entry.getSecond();
-        return TuplesKt.to(entry.getFirst(), str != null ? this.getCharMap().lookup(str) : null);
+        String key = entry.getSecond();
+        return TuplesKt.to(entry.getFirst(), key != null ? this.getCharMap().lookup(key) : null);
     }
 
     /**
@@ -246,12 +242,11 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
         Intrinsics.checkNotNullParameter(src, "src");
         Intrinsics.checkNotNullParameter(opts, "opts");
         Iterable entries = this.lookupSubstrings(src);
-        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator iterator = entries.iterator();
 
         while (iterator.hasNext()) {
-            Object item = iterator.next();
-            Pair entry = (Pair) item;
+            Pair entry = (Pair) iterator.next();
             MatchToken token = (MatchToken) entry.getFirst();
             Segment segment = null;
             MappedCharacter template = (MappedCharacter) entry.getSecond();
@@ -274,6 +269,6 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
             result.add(segment);
         }
 
-        return (List) result;
+        return result;
     }
 }
