@@ -156,7 +156,7 @@ public final class CharTranscription implements TranscribedLetter {
         this.altLetterString = String.valueOf(this.secondLetter);
         // The override is looked up by the first letter's string. A hit replaces the constructor's
         // transcription for getTransliteration and for every phoneme binding below.
-        final String override = (String) TranscriptionSettings.getInstance().getOverrides().lookup(this.letterString);
+        final String override = TranscriptionSettings.getInstance().getOverrides().lookup(this.letterString);
         this.resolvedTranscription = ((override != null) ? override : transcription);
         // All three bindings use the resolved transcription, so an override changes the phonemes
         // too. Only the first symbol is required; the others stay null when not given.
