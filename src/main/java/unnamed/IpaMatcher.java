@@ -9,12 +9,12 @@ public final class IpaMatcher implements MatchListener
     public final IpaSymbol[] ipas;
     
     @Override
-    public void onMatch(final String str, final SegmentAccumulator segmentAccumulator) {
-        Intrinsics.checkNotNullParameter(str, "matchedString");
-        Intrinsics.checkNotNullParameter(segmentAccumulator, "soFar");
+    public void onMatch(final String matchedString, final SegmentAccumulator soFar) {
+        Intrinsics.checkNotNullParameter(matchedString, "matchedString");
+        Intrinsics.checkNotNullParameter(soFar, "soFar");
         // An empty rules array adds nothing.
         for (final IpaSymbol ipaSymbol : this.ipas) {
-            segmentAccumulator.add(SegmentFactory.create(str, ipaSymbol));
+            soFar.add(SegmentFactory.create(matchedString, ipaSymbol));
         }
     }
     
