@@ -80,14 +80,14 @@ fun <T> buildDictTrie(i: Int, dicts: Array<Map<String, T>>): Trie<T> {
     for (index in 0 until i) {
         offsets[index] = index + 1
     }
-    val ls = arrayOfNulls<Dictionary<T>>(i) as Array<Dictionary<T>>
+    val dictionaries = arrayOfNulls<Dictionary<T>>(i) as Array<Dictionary<T>>
     for (index in 0 until i) {
-        ls[index] = LetterTrieFactory.fromMap(index + 1, dicts[index])
+        dictionaries[index] = LetterTrieFactory.fromMap(index + 1, dicts[index])
     }
     return Trie(
         ArrayLookup(
             offsets,
-            ls
+            dictionaries
         )
     )
 
@@ -169,14 +169,14 @@ fun <T> findLengthTwoMatch(
     return if (i < strToMatchAgainst.length - 1) {
         val char2 = strToMatchAgainst[i + 1]
         val char1 = strToMatchAgainst[i]
-        val o = if (matcher.lookup().containsPair(char1, char2)) {
+        val value = if (matcher.lookup().containsPair(char1, char2)) {
             matcher.valueOf(matcher.lookup().codeOf(char2))
         } else {
             null
         }
-        if (o != null) {
+        if (value != null) {
             createMatch(
-                o,
+                value,
                 strToMatchAgainst,
                 i,
                 2
@@ -217,11 +217,11 @@ fun <T> findNormalizedMatch(
         // A candidate whose normalized form changed length cannot be compared against keys of that
         // length, so it is skipped.
         if(cleaned.length == keyLength){
-            val o = dict[cleaned]
-            if (o != null) {
+            val found = dict[cleaned]
+            if (found != null) {
                 // The token keeps the raw text s while the lookup used the normalized form.
                 return createCementedMatch(
-                    o,
+                    found,
                     strToMatchAgainst,
                     start,
                     keyLength,
