@@ -2,8 +2,8 @@ package unnamed
 
 object LetterTrieFactory {
 
-    fun <T> fromMap(depth: Int, m: Map<String, T>): Dictionary<T> {
-        val entries: List<Pair<String, T>> = m.map { (key, value) ->
+    fun <T> fromMap(depth: Int, map: Map<String, T>): Dictionary<T> {
+        val entries: List<Pair<String, T>> = map.map { (key, value) ->
             key to value
         }
             .sortedBy { it.first }
@@ -57,8 +57,8 @@ object LetterTrieFactory {
         firstChars.add(curFirst)
 
         // The first element always matches curFirst, so it lands in the group created above.
-        for (s in entries) {
-            val firstChar = s.first[0]
+        for (entry in entries) {
+            val firstChar = entry.first[0]
             if (curFirst != firstChar) {
                 firstChars.add(firstChar)
                 // remaining is tracked but never read.
@@ -67,7 +67,7 @@ object LetterTrieFactory {
                 curFirst = firstChar
                 groups.add(currentGroup)
             }
-            currentGroup.add(s)
+            currentGroup.add(entry)
         }
 
         // Each group is keyed by second char, so every key here needs at least two chars.
@@ -132,10 +132,10 @@ object LetterTrieFactory {
                   T : Any {
         val values: Array<Any> = Array(arr.size) { arr[it] }
         val chars = arr.map {
-            val k = it.key
+            val key = it.key
             // A key of any length other than one is rejected with the key as message.
-            if (k.length != 1) throw IllegalStateException(k)
-            k[0]
+            if (key.length != 1) throw IllegalStateException(key)
+            key[0]
 
         }.toCharArray()
 
