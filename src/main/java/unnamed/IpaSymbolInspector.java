@@ -175,7 +175,7 @@ public final class IpaSymbolInspector
 			final CharSequence src,
 			final TranscriptionOptions options
 	) {
-		final Iterable results =
+		final List<Pair<MatchToken, Symbol>> results =
 				SymbolMatcher.INSTANCE.findMatches(
 						SymbolTable.INSTANCE.getAllSymbols(),
 						src,
@@ -187,7 +187,7 @@ public final class IpaSymbolInspector
 				new ArrayList<>(
 						CollectionsKt.collectionSizeOrDefault(results, 10));
 
-		for (final Pair<MatchToken, Symbol> result : (Iterable<Pair<MatchToken, Symbol>>) results) {
+		for (final Pair<MatchToken, Symbol> result : results) {
 			final Symbol symbol = result.getSecond();
 
 			final Object transcription =
