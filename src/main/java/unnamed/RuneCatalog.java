@@ -285,7 +285,7 @@ public final class RuneCatalog {
         Intrinsics.checkNotNullParameter(root, "root");
         // The period is keyed by name rather than by object, so a lookup needs only the two
         // strings.
-        Pair key = new Pair<>(node.label().text(), node.label().period().name());
+        Pair<String, String> key = new Pair<>(node.label().text(), node.label().period().name());
         Set<DictionaryEntry> set = dict.get(key);
         RuneRef ref = new RuneRef(root, node.label());
         // Later nodes add to the set created for the first node with this key. The set from
@@ -301,8 +301,8 @@ public final class RuneCatalog {
         }
     }
 
-    public static final TimePeriod findAlphabet(String alph) {
-        Intrinsics.checkNotNullParameter(alph, "alph");
+    public static final TimePeriod findAlphabet(String alphabet) {
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
         return null;
     }
 
