@@ -38,13 +38,13 @@ public abstract class ArabicLetters {
     public final Matcher<ArabicLetter> letterMatcher;
 
 
-    public ArabicLetters(ConsonantClasses pcl)
+    public ArabicLetters(ConsonantClasses consonantClasses)
     {
-        Intrinsics.checkParameterIsNotNull(pcl, "pcl");
+        Intrinsics.checkParameterIsNotNull(consonantClasses, "consonantClasses");
         // Arguments are the letter, its class, Latin name, Arabic name, transliteration, consonant
         // phoneme, up to two vowel readings, a pronunciation hint, then trailing values as given.
         alif = new ArabicLetter('ا',
-                pcl.alifClass(),
+                consonantClasses.alifClass(),
                 "’alif",
                 "أَلِفْ",
                 "ā",
@@ -55,7 +55,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         ba = new ArabicLetter('ب',
-                pcl.baClass(),
+                consonantClasses.baClass(),
                 "bā’",
                 "\u0628\u064e\u0627\u0621",
                 "b",
@@ -66,7 +66,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         ta = new ArabicLetter('ت',
-                pcl.taClass(),
+                consonantClasses.taClass(),
                 "tā’",
                 "\u062a\u064e\u0627\u0621",
                 "t",
@@ -77,7 +77,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         tha = new ArabicLetter('ث',
-                pcl.taClass(),
+                consonantClasses.taClass(),
                 "thā’",
                 "\u062b\u064e\u0627\u0621",
                 "th",
@@ -88,7 +88,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         jim = new ArabicLetter('ج',
-                pcl.jimClass(),
+                consonantClasses.jimClass(),
                 "jīm",
                 "جِيمْ",
                 "j",
@@ -99,7 +99,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         haEmphatic = new ArabicLetter('ح',
-                pcl.hahClass(),
+                consonantClasses.hahClass(),
                 "ḥā’",
                 "\u062d\u064e\u0627\u0621",
                 "ḥ",
@@ -110,7 +110,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         kha = new ArabicLetter('خ',
-                pcl.hahClass(),
+                consonantClasses.hahClass(),
                 "khā’",
                 "\u062e\u064e\u0627\u0621",
                 "kh",
@@ -120,7 +120,7 @@ public abstract class ArabicLetters {
                 "loch; German Bach", 600);
 
         dal = new ArabicLetter('د',
-                pcl.dalClass(),
+                consonantClasses.dalClass(),
                 "dāl",
                 "دَالْ",
                 "d",
@@ -131,7 +131,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         dhal = new ArabicLetter('ذ',
-                pcl.dalClass(),
+                consonantClasses.dalClass(),
                 "dhāl",
                 "\u0630\u064e\u0627\u0644",
                 "dh",
@@ -141,7 +141,7 @@ public abstract class ArabicLetters {
                 "that", 700);
 
         ra = new ArabicLetter('ر',
-                pcl.raClass(),
+                consonantClasses.raClass(),
                 "rā’",
                 "\u0631\u064e\u0627\u0621",
                 "r",
@@ -152,7 +152,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         zayn = new ArabicLetter('ز',
-                pcl.zaynClass(),
+                consonantClasses.zaynClass(),
                 "zayn",
                 "زَاي",
                 "z",
@@ -161,7 +161,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         sin = new ArabicLetter('س',
-                pcl.sinClass(),
+                consonantClasses.sinClass(),
                 "sīn",
                 "سِينْ",
                 "s",
@@ -172,7 +172,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         shin = new ArabicLetter('ش',
-                pcl.sinClass(),
+                consonantClasses.sinClass(),
                 "shīn",
                 "شِينْ",
                 "sh",
@@ -183,7 +183,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         sad = new ArabicLetter('ص',
-                pcl.sadClass(),
+                consonantClasses.sadClass(),
                 "ṣād",
                 "صَادْ",
                 "ṣ",
@@ -194,7 +194,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         dad = new ArabicLetter('ض',
-                pcl.sadClass(),
+                consonantClasses.sadClass(),
                 "ḍād",
                 "ضَاد",
                 "ḍ",
@@ -204,7 +204,7 @@ public abstract class ArabicLetters {
                 "dwarf", 800);
 
         taEmphatic = new ArabicLetter('ط',
-                pcl.tahClass(),
+                consonantClasses.tahClass(),
                 "ṭā’",
                 "\u0637\u064e\u0627\u0621",
                 "ṭ",
@@ -215,7 +215,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         zaEmphatic = new ArabicLetter('ظ',
-                pcl.tahClass(),
+                consonantClasses.tahClass(),
                 "ẓā’",
                 "\u0638\u064e\u0627\u0621",
                 "ẓ",
@@ -225,7 +225,7 @@ public abstract class ArabicLetters {
                 "buzzword", 900);
 
         ayn = new ArabicLetter('ع',
-                pcl.aynClass(),
+                consonantClasses.aynClass(),
                 "‘ayn",
                 "\u0639\u064e\u064a\u0646",
                 "‘",
@@ -234,7 +234,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         ghayn = new ArabicLetter('غ',
-                pcl.aynClass(),
+                consonantClasses.aynClass(),
                 "ghayn",
                 "\u063a\u064e\u064a\u0646",
                 "gh",
@@ -244,7 +244,7 @@ public abstract class ArabicLetters {
                 "Spanish higo", 1000);
 
         fa = new ArabicLetter('ف',
-                pcl.faClass(),
+                consonantClasses.faClass(),
                 "fā’",
                 "\u0641\u064e\u0627\u0621",
                 "f",
@@ -255,7 +255,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         qaf = new ArabicLetter('ق',
-                pcl.qafClass(),
+                consonantClasses.qafClass(),
                 "qāf",
                 "قَاف",
                 "q",
@@ -266,7 +266,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         kaf = new ArabicLetter('ك',
-                pcl.kafClass(),
+                consonantClasses.kafClass(),
                 "kāf",
                 "كَاف",
                 "k",
@@ -277,7 +277,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         lam = new ArabicLetter('ل',
-                pcl.lamClass(),
+                consonantClasses.lamClass(),
                 "lām",
                 "لاَمْ",
                 "l",
@@ -288,7 +288,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         mim = new ArabicLetter('م',
-                pcl.mimClass(),
+                consonantClasses.mimClass(),
                 "mīm",
                 "مِيمْ",
                 "m",
@@ -299,7 +299,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         nun = new ArabicLetter('ن',
-                pcl.nunClass(),
+                consonantClasses.nunClass(),
                 "nūn",
                 "نُون",
                 "n",
@@ -310,7 +310,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         ha = new ArabicLetter('ه',
-                pcl.heClass(),
+                consonantClasses.heClass(),
                 "hā’",
                 "هَاء",
                 "h",
@@ -321,7 +321,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         waw = new ArabicLetter('و',
-                pcl.wawClass(),
+                consonantClasses.wawClass(),
                 "wāw",
                 "وَاو",
                 "w",
@@ -332,7 +332,7 @@ public abstract class ArabicLetters {
                 0, 512, null);
 
         ya = new ArabicLetter('ي',
-                pcl.yaClass(),
+                consonantClasses.yaClass(),
                 "yā’",
                 "يَاء",
                 "y",
