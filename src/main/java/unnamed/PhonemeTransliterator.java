@@ -208,11 +208,10 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
         Matcher<T> charMap = this.getCharMap();
         List result;
         if (charMap != null) {
-            Iterable matches = charMap.match(src, isGreedyMatch());
+            List<Pair<MatchToken, T>> matches = charMap.match(src, isGreedyMatch());
             List expanded = new ArrayList();
-            for (Object item : matches) {
-                Pair entry = (Pair) item;
-                CollectionsKt.addAll(expanded, entry.getSecond() == null ? lookupSubstrings(MatchTokens.textOf((MatchToken) entry.getFirst())) : CollectionsKt.listOf(entry));
+            for (Pair<MatchToken, T> entry : matches) {
+                CollectionsKt.addAll(expanded, entry.getSecond() == null ? lookupSubstrings(MatchTokens.textOf(entry.getFirst())) : CollectionsKt.listOf(entry));
             }
             result = new ArrayList(CollectionsKt.collectionSizeOrDefault(expanded, 10));
             Iterator iterator = expanded.iterator();
@@ -249,9 +248,9 @@ public abstract class PhonemeTransliterator<T extends MappedCharacter> extends C
             Pair entry = (Pair) iterator.next();
             MatchToken token = (MatchToken) entry.getFirst();
             Segment segment = null;
-            MappedCharacter template = (MappedCharacter) entry.getSecond();
+            T template = (T) entry.getSecond();
             if (template != null) {
-                segment = this.mapCharacter((T) template, token);
+                segment = this.mapCharacter(template, token);
             }
 
             // Reached when there was no template or mapCharacter returned null. It looks the raw
