@@ -28,7 +28,7 @@ public abstract class AbstractInputMethodService extends InputMethodService {
 
       public int originalNavigationBarColor;
 
-      public int adjustedNavigationBarColor;
+      public int originalSystemUiFlags;
 
       public final InputSettings getInputSettings() {
             return this.settings;
@@ -69,8 +69,7 @@ public abstract class AbstractInputMethodService extends InputMethodService {
       public final void applyNavigationBarColor(Window window, int color) {
             this.originalNavigationBarColor = window.getNavigationBarColor();
             window.setNavigationBarColor(color);
-            View decorView = window.getDecorView();
-            this.adjustedNavigationBarColor = NavigationBarColors.adjustForDecorView(decorView, color);
+            this.originalSystemUiFlags = NavigationBarColors.adjustForDecorView(window.getDecorView(), color);
       }
 
       public final void updateWindowInsets() {
@@ -218,12 +217,12 @@ public abstract class AbstractInputMethodService extends InputMethodService {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && theme != null && theme.usesThemedNavigationBar()) {
                   Window window = this.getWindow().getWindow();
                   if (window != null) {
-                        NavigationBarColors.restoreColor(window, this.originalNavigationBarColor, this.adjustedNavigationBarColor);
+                        NavigationBarColors.restoreColor(window, this.originalNavigationBarColor, this.originalSystemUiFlags);
                   }
             } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                   Window window = this.getWindow().getWindow();
                   if (window != null) {
-                        window.setNavigationBarColor(0);
+                        window.setNavigationBarColor(Color.TRANSPARENT);
                   }
             }
 
