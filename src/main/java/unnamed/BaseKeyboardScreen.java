@@ -51,8 +51,7 @@ public abstract class BaseKeyboardScreen extends BaseInputScreen implements Scre
 
     @Override
     public int getKeyboardStyle() {
-        SettingsValues settingsValues = getSettings().getValues();
-        return LayoutUtils.resolveStyle(getKeyboardLayout(), settingsValues);
+        return LayoutUtils.resolveStyle(getKeyboardLayout(), getSettings().getValues());
     }
 
     @Override
@@ -83,7 +82,7 @@ public abstract class BaseKeyboardScreen extends BaseInputScreen implements Scre
     // Splits the selected item's text, or "?" when nothing is selected.
     public static final Object buildSuggestions(BaseKeyboardScreen prefsScreen,
                                                 Continuation<? super SuggestionsResult> continuation) {
-        SuggestionItem item = (SuggestionItem) prefsScreen.getViewModel().getSelectedItem().getValue();
+        SuggestionItem item = prefsScreen.getViewModel().getSelectedItem().getValue();
         CharSequence text = item == null ? null : item.getText();
         String words = text == null ? null : text.toString();
         if (words == null) {
