@@ -7,8 +7,8 @@ import net.lorbetix.write.unitology.R;
 
 public final class KeyboardLayoutsKt {
 
-    public static final KeyRow createRowFromKeys(KeyDefinition[] keys, int marginBottom) {
-        return new KeyRow(-1.0F, 0, marginBottom, 0, 0, 0, 0, 0, keys);
+    public static final KeyRow createRowFromKeys(KeyDefinition[] keys, int rowEdgeFlags) {
+        return new KeyRow(-1.0F, 0, rowEdgeFlags, 0, 0, 0, 0, 0, keys);
     }
 
     public static final KeyRow createRow(KeyDefinition[] keys) {
@@ -35,7 +35,7 @@ public final class KeyboardLayoutsKt {
         KeyDefinition[] row4Keys = KeyPresets.INSTANCE.createMainRow(row4ChildrenLeft, row4ChildrenRight,
                 withLanguageKey, spaceRepeatable, withSettingsHint, modeLabel, modeCode);
 
-        // Row order is top, home, indented bottom, then the extra key row with margin 8.
+        // Row order is top, home, indented bottom, then the extra key row with edge flags 8 (the bottom row).
         KeyRow[] rows = {createRow(topRow), createRow(homeRow), createRow(row3Keys), createRowFromKeys(row4Keys, 8) };
 
         return new KeyboardPanelImpl(10.0F, height, 0, 0, 0, 0, rows, false);
