@@ -486,10 +486,10 @@ public abstract class AlphabetKeyboardBase {
 								 String takeFrom,
 								 Transcriptor transcriptor,
 								 ScopeProvider scopeProvider) {
-		CharSequence o = holder.getComposing();
+		CharSequence composing = holder.getComposing();
 		// An empty composing text clears the suggestion and passes -1 as its position.
-		if (o.length() > 0) {
-			holder.showSuggestion(TextConverter.convert(o.toString()), true, 0);
+		if (composing.length() > 0) {
+			holder.showSuggestion(TextConverter.convert(composing.toString()), true, 0);
 		} else {
 			holder.showSuggestion(null, false, -1);
 		}
@@ -532,14 +532,14 @@ public abstract class AlphabetKeyboardBase {
 		return null;
 	}
 
-	public void applyTextStyle(TextView lc, FontInfo font, int textStyle, int textAlign, float textSize) {
-		this.applyTextAppearance(textAlign, lc, textSize, textStyle, null);
+	public void applyTextStyle(TextView textView, FontInfo font, int textStyle, int textAlign, float textSize) {
+		this.applyTextAppearance(textAlign, textView, textSize, textStyle, null);
 	}
 
-	public void applyScrollPosition(ScrollTarget lm, int restoreScrollPosition) {
+	public void applyScrollPosition(ScrollTarget target, int restoreScrollPosition) {
 		// A null target is ignored and no position is restored.
-		if (lm != null) {
-			lm.restorePosition(restoreScrollPosition);
+		if (target != null) {
+			target.restorePosition(restoreScrollPosition);
 		}
 	}
 
@@ -556,37 +556,37 @@ public abstract class AlphabetKeyboardBase {
 	}
 
 	@SuppressLint({"ObsoleteSdkInt"})
-	public final void applyTextAppearance(int textAlign, TextView lc, float textSize, int textStyle, Typeface tf) {
+	public final void applyTextAppearance(int textAlign, TextView textView, float textSize, int textStyle, Typeface tf) {
 		// Text alignment is only available from API 17, and the size is applied in the same
 		// branch, so on older devices both are ignored.
-		if (Build.VERSION.SDK_INT >= 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			// The value -1 means "leave unchanged" for alignment, size and style.
 			if (textAlign != -1) {
-				lc.setTextAlignment(textAlign);
+				textView.setTextAlignment(textAlign);
 			}
 
 			if (!(textSize == -1.0F)) {
-				lc.setTextSize(textSize);
+				textView.setTextSize(textSize);
 			}
 		}
 
 		// With no style given, only the typeface is set, keeping the view's current style.
 		if (textStyle == -1) {
-			lc.setTypeface(tf);
+			textView.setTypeface(tf);
 		} else {
-			lc.setTypeface(tf, textStyle);
+			textView.setTypeface(tf, textStyle);
 		}
 
 	}
 
-	public SpeechRequest createSpeechRequest(CharSequence out, TextToSpeech d, Locale[] localesWithFallback) {
+	public SpeechRequest createSpeechRequest(CharSequence out, TextToSpeech tts, Locale[] localesWithFallback) {
 		SpeechRequest speechRequest;
 		// The first locale is the requested one, so the array must not be empty.
 		Locale requested = localesWithFallback[0];
-		if (SpeechHelper.isLanguageAvailable(d, requested)) {
+		if (SpeechHelper.isLanguageAvailable(tts, requested)) {
 			speechRequest = new SpeechRequest(out, requested, true);
 		} else {
-			Locale preferred = SpeechHelper.findAvailableLocale(d, localesWithFallback);
+			Locale preferred = SpeechHelper.findAvailableLocale(tts, localesWithFallback);
 			// The last flag is true only when the locale used is the one requested.
 			speechRequest = new SpeechRequest(out, preferred, requested == preferred);
 		}
