@@ -97,8 +97,7 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
     }
 
     fun findCharacterItem(character: String): Item? {
-        var item: Item?
-        item = RussianCharacters.getLookup().lookup(character)
+        var item: Item? = RussianCharacters.getLookup().lookup(character)
         if (item != null) return item
         item = GlyphCatalog.instance.getLookup().lookup(character)
         if (item != null) return item
@@ -123,12 +122,11 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
         var index = 0
         for (key in strings) {
             val alphabet = alphabets[index++]
-            val s = getAlphabetSource(alphabet)
-            val m = if (s == null) null else MatcherSupport.findAll(s, key, alphabet)
-            if (m != null) list.add(m)
+            val source = getAlphabetSource(alphabet)
+            val found = if (source == null) null else MatcherSupport.findAll(source, key, alphabet)
+            if (found != null) list.add(found)
         }
-        val m = list.flatten()
-        return m.toTypedArray()
+        return list.flatten().toTypedArray()
     }
 
     fun getAlphabetSource(alphabet: String): Matcher<out Item>? = when (alphabet) {
@@ -210,7 +208,7 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
         val region = output.getLocaleInfo().getRegionCode()
         val locales = LocaleCandidates.forCodes(region, language)
         val locale = locales[0]
-        val result = if (SpeechHelper.isLanguageAvailable(speech, locale)) {
+        return if (SpeechHelper.isLanguageAvailable(speech, locale)) {
             SpeechRequest(output.toString(), locale, true)
         } else {
             createSpeechFallback(speech, phoneticField, output, language, region) ?: run {
@@ -218,7 +216,6 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
                 SpeechRequest(output.getSecondaryText().toString().replace("", "", true), fallbackLocale, locale === fallbackLocale)
             }
         }
-        return result
     }
 
     fun matchesAlphabet(alphabet: String, value: String): Boolean {
@@ -280,8 +277,8 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup, adapter: OutputAdapter, viewType: Int, kind: MainViewModel, onMore: MoreMenu.OnMoreListener): OutputViewHolder {
-        if (viewType != 27) return super.createViewHolder(parent, adapter, viewType, kind, onMore)
+    override fun createViewHolder(parent: ViewGroup, adapter: OutputAdapter, viewType: Int, vm: MainViewModel, onMore: MoreMenu.OnMoreListener): OutputViewHolder {
+        if (viewType != 27) return super.createViewHolder(parent, adapter, viewType, vm, onMore)
         val cardView = LayoutInflater.from(parent.context).inflate(R.layout.card_keyboard_advertisement, parent, false)
         return KeyboardCardHolder(cardView)
     }
