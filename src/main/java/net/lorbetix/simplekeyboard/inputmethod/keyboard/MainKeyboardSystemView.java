@@ -170,10 +170,9 @@ public final class MainKeyboardSystemView extends InputView implements
         }
 
         this.nonDistinctMultitouchHelper = nonDistinctMultitouchHelper;
-        DrawingPreviewPlacerView previewPlacerView = this.getDrawingPreviewPlacerView();
 
         this.moreKeysPanelController =
-                new DefaultMoreKeysPanelController(this, this, previewPlacerView,
+                new DefaultMoreKeysPanelController(this, this, this.getDrawingPreviewPlacerView(),
                         0.0F, 0.0F, 24, null);
         // The gesture tracker is a shared singleton, and setup points it at this view and its
         // timer handler.
