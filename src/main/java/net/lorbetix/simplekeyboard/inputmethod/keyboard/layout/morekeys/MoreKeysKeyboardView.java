@@ -21,14 +21,14 @@ import unnamed.MoreKeysPanelController;
  */
 public class MoreKeysKeyboardView extends InputView {
     public MoreKeysPanelController controller;
-    private AccessibilityHelper accessibilityDelegate;
+    private AccessibilityHelper accessibilityHelper;
 
     public MoreKeysKeyboardView(Context context, AttributeSet attrs, int defStyle, Object slot, int mask, Object marker) {
         super(context, attrs, defStyle);
     }
 
     public AccessibilityHelper getAccessibilityHelper() {
-        return accessibilityDelegate;
+        return accessibilityHelper;
     }
 
     @Override
@@ -36,11 +36,11 @@ public class MoreKeysKeyboardView extends InputView {
         super.setKeyboard(keyboard);
         AccessibilityManager manager = (AccessibilityManager) getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
         if (manager != null && manager.isEnabled()) {
-            if (accessibilityDelegate == null) {
-                accessibilityDelegate = new AccessibilityHelper(this);
+            if (accessibilityHelper == null) {
+                accessibilityHelper = new AccessibilityHelper(this);
             }
         } else {
-            accessibilityDelegate = null;
+            accessibilityHelper = null;
         }
     }
 

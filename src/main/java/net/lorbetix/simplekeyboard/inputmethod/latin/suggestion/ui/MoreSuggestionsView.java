@@ -37,11 +37,11 @@ public final class MoreSuggestionsView extends MoreKeysKeyboardView {
     public void setKeyboard(final KeyboardModel keyboardModel) {
         Intrinsics.checkNotNullParameter(keyboardModel, "keyboard");
         super.setKeyboard(keyboardModel);
-        // With an accessibility delegate present, the new keyboard is announced through a DISMISS
+        // With an accessibility helper present, the new keyboard is announced through a DISMISS
         // action.
-        final AccessibilityHelper delegate = getAccessibilityHelper();
-        if (delegate != null) {
-            delegate.performAction(KeyboardAction.DISMISS);
+        final AccessibilityHelper helper = getAccessibilityHelper();
+        if (helper != null) {
+            helper.performAction(KeyboardAction.DISMISS);
         }
     }
 }
