@@ -495,15 +495,13 @@ object KeyPresets {
             // nothing to change
         } else if (hasLeftF && !hasRightF) {
             // Append the delete key at the end
-            val newArray = Array(row3Partial.size + 1) { index ->
+            return Array(row3Partial.size + 1) { index ->
                 if (index < row3Partial.size) row3Partial[index] else deleteKey
             }
-            return newArray
         } else if (hasRightF && !hasLeftF) {
             // Prepend the shiftKey or fallback
             val newShiftKey = shiftKey ?: createShiftKey(fallbackWidth, shiftIcon, 1)
-            val resultArray = arrayOf(newShiftKey) + row3Partial
-            return resultArray
+            return arrayOf(newShiftKey) + row3Partial
         } else {
             return createRow3Layout(fallbackWidth, row3Partial, deleteKey, shiftKey, shiftIcon)
         }
