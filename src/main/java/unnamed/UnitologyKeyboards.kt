@@ -10,7 +10,7 @@ object UnitologyKeyboards {
      * as KeyboardLayoutsKt.createKeyboardLayout builds it; the last three flags go where
      * StandardKeyboards.createLetterPanel puts them (language key, repeatable space, settings hint).
      */
-    fun createLetterPanel(isDark: Boolean, px: Int, typeface: Typeface?, includeNumbers: Boolean, compact: Boolean, requireSymbols: Boolean): KeyboardPanel {
+    fun createLetterPanel(isDark: Boolean, rowHeight: Int, typeface: Typeface?, includeNumbers: Boolean, compact: Boolean, requireSymbols: Boolean): KeyboardPanel {
         val t = SymbolTable
         val labels = arrayOf(
             t.letterA, t.letterB, t.letterC, t.letterD, t.letterE, t.letterF, t.letterG, t.letterH, t.letterI,
@@ -25,13 +25,13 @@ object UnitologyKeyboards {
             KeyRow(keys = row3),
             KeyRow(rowEdgeFlags = 8, keys = row4)
         )
-        return KeyboardPanelImpl(keyWidth = 10.0f, rowHeight = px, rows = rows, dark = isDark)
+        return KeyboardPanelImpl(keyWidth = 10.0f, rowHeight = rowHeight, rows = rows, dark = isDark)
     }
 
     /**
      * Digits 1–9, 0; then shift, `$`, `%`, `:`, `?`, `!` and delete; then the "ABC" return row.
      */
-    fun createSymbolsPanel(isDark: Boolean, typeface: Typeface?, px: Int): KeyboardPanel {
+    fun createSymbolsPanel(isDark: Boolean, typeface: Typeface?, rowHeight: Int): KeyboardPanel {
         val t = SymbolTable
         val digits = t.digitSymbols
         val digitRow = Array<KeyDefinition>(digits.size) { i ->
@@ -46,6 +46,6 @@ object UnitologyKeyboards {
             KeyRow(keys = signRow),
             KeyPresets.createReturnKeyRow(tag = typeface)
         )
-        return KeyboardPanelImpl(keyWidth = 10.0f, rowHeight = px, rows = rows, dark = isDark)
+        return KeyboardPanelImpl(keyWidth = 10.0f, rowHeight = rowHeight, rows = rows, dark = isDark)
     }
 }

@@ -66,10 +66,10 @@ class MyKeyboardView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val panel = current
-        val rows = if (panel == null) 0 else panel.rows.size * panel.rowHeight
+        val keysHeight = if (panel == null) 0 else panel.rows.size * panel.rowHeight
         setMeasuredDimension(
             getDefaultSize(suggestedMinimumWidth, widthMeasureSpec),
-            resolveSize(rows + paddingTop + paddingBottom, heightMeasureSpec)
+            resolveSize(keysHeight + paddingTop + paddingBottom, heightMeasureSpec)
         )
     }
 
@@ -126,7 +126,7 @@ class MyKeyboardView @JvmOverloads constructor(context: Context, attrs: Attribut
         canvas.drawColor(if (dark) 0xFF202124.toInt() else 0xFFD5D8DC.toInt())
         textPaint.color = if (dark) 0xFFFFFFFF.toInt() else 0xFF000000.toInt()
         for (entry in rects()) {
-            val (r, key) = entry
+            val (rect, key) = entry
             val isShift = key.codes?.firstOrNull() == -1
             val down = entry === pressed || (isShift && (shifted && currentPage == 0 || currentPage == -2))
             keyPaint.color = if (down) {
@@ -134,15 +134,15 @@ class MyKeyboardView @JvmOverloads constructor(context: Context, attrs: Attribut
             } else {
                 if (dark) 0xFF3C4043.toInt() else 0xFFFFFFFF.toInt()
             }
-            canvas.drawRoundRect(r.left + gap, r.top + gap, r.right - gap, r.bottom - gap, gap * 2, gap * 2, keyPaint)
+            canvas.drawRoundRect(rect.left + gap, rect.top + gap, rect.right - gap, rect.bottom - gap, gap * 2, gap * 2, keyPaint)
             val label = text(key) ?: continue
             textPaint.typeface = key.tag as? Typeface
             textPaint.textSize = panel.rowHeight * if (key.label == null) 0.3f else 0.45f
-            val room = r.width() - gap * 4
+            val room = rect.width() - gap * 4
             val measured = textPaint.measureText(label)
             if (measured > room && measured > 0) textPaint.textSize *= room / measured
             val fm = textPaint.fontMetrics
-            canvas.drawText(label, r.centerX(), r.centerY() - (fm.ascent + fm.descent) / 2, textPaint)
+            canvas.drawText(label, rect.centerX(), rect.centerY() - (fm.ascent + fm.descent) / 2, textPaint)
         }
     }
 
