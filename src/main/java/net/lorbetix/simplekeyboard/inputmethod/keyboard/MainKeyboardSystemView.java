@@ -114,17 +114,17 @@ public final class MainKeyboardSystemView extends InputView implements
         Intrinsics.checkNotNullParameter(previewPlacer, "previewPlacer");
         // Preview placer goes into the window content view so previews can draw outside the
         // keyboard bounds.
-        View rootview = getRootView();
-        if (rootview == null) {
+        View rootView = getRootView();
+        if (rootView == null) {
             Log.e("BEMainKeyboardView", "Cannot find root view");
             return null;
         }
-        ViewGroup view = rootview.findViewById(android.R.id.content);
-        if (view != null) {
-            view.addView(previewPlacer);
+        ViewGroup content = rootView.findViewById(android.R.id.content);
+        if (content != null) {
+            content.addView(previewPlacer);
         }
         // May return null when there is no content view; the placer is then not attached.
-        return view;
+        return content;
     }
 
     @Override
