@@ -119,19 +119,19 @@ public final class KeyLayouts {
     return createKeyWithDefaults(str, "", anchor, 0, 0.0f, 24, null);
   }
 
-  public static final KeyDefinition[] createQwertyKeys(String[] strArr, Object anchor) {
-    Intrinsics.checkNotNullParameter(strArr, "$this$qwerty");
-    return new KeyDefinition[]{createKeyWithDefaults(strArr[16], "", anchor, 1, 0.0f, 16, null), createWKey(strArr[22], anchor), createEKey(strArr[4], anchor), createRKey(strArr[17], anchor), createTKey(strArr[19], anchor), createYKey(strArr[24], anchor), createUKey(strArr[20], anchor), createIKey(strArr[8], anchor), createOKey(strArr[14], anchor), createKeyWithDefaults(strArr[15], "", anchor, 2, 0.0f, 16, null)};
+  public static final KeyDefinition[] createQwertyKeys(String[] keyLabels, Object tag) {
+    Intrinsics.checkNotNullParameter(keyLabels, "$this$qwerty");
+    return new KeyDefinition[]{createKeyWithDefaults(keyLabels[16], "", tag, 1, 0.0f, 16, null), createWKey(keyLabels[22], tag), createEKey(keyLabels[4], tag), createRKey(keyLabels[17], tag), createTKey(keyLabels[19], tag), createYKey(keyLabels[24], tag), createUKey(keyLabels[20], tag), createIKey(keyLabels[8], tag), createOKey(keyLabels[14], tag), createKeyWithDefaults(keyLabels[15], "", tag, 2, 0.0f, 16, null)};
   }
 
-  public static final KeyDefinition[] createAsdfKeys(String[] strArr, Object anchor) {
-    Intrinsics.checkNotNullParameter(strArr, "");
-    return new KeyDefinition[]{createKey(strArr[0], "", anchor, 1, 5.0f), createSKey(strArr[18], anchor), createDKey(strArr[3], anchor), createFKey(strArr[5], anchor), createGKey(strArr[6], anchor), createHKey(strArr[7], anchor), createJKey(strArr[9], anchor), createKKey(strArr[10], anchor), createKeyWithDefaults(strArr[11], "", anchor, 2, 0.0f, 16, null)};
+  public static final KeyDefinition[] createAsdfKeys(String[] keyLabels, Object tag) {
+    Intrinsics.checkNotNullParameter(keyLabels, "");
+    return new KeyDefinition[]{createKey(keyLabels[0], "", tag, 1, 5.0f), createSKey(keyLabels[18], tag), createDKey(keyLabels[3], tag), createFKey(keyLabels[5], tag), createGKey(keyLabels[6], tag), createHKey(keyLabels[7], tag), createJKey(keyLabels[9], tag), createKKey(keyLabels[10], tag), createKeyWithDefaults(keyLabels[11], "", tag, 2, 0.0f, 16, null)};
   }
 
-  public static final KeyDefinition[] createZxcvbKeys(String[] strArr, Object anchor) {
-    Intrinsics.checkNotNullParameter(strArr, "");
-    return new KeyDefinition[]{createZKey(strArr[25], anchor), createXKey(strArr[23], anchor), createCKey(strArr[2], anchor), createVKey(strArr[21], anchor), createBKey(strArr[1], anchor), createNKey(strArr[13], anchor), createMKey(strArr[12], anchor)};
+  public static final KeyDefinition[] createZxcvbKeys(String[] keyLabels, Object tag) {
+    Intrinsics.checkNotNullParameter(keyLabels, "");
+    return new KeyDefinition[]{createZKey(keyLabels[25], tag), createXKey(keyLabels[23], tag), createCKey(keyLabels[2], tag), createVKey(keyLabels[21], tag), createBKey(keyLabels[1], tag), createNKey(keyLabels[13], tag), createMKey(keyLabels[12], tag)};
   }
 
   public static final Key createKey(String keyLabel, String hintLabel, Object tag, int edgeFlags, float labelSize) {
