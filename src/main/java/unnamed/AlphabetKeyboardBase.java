@@ -596,10 +596,10 @@ public abstract class AlphabetKeyboardBase {
 
 	public CharacterListAdapter createListAdapter(ItemSource<? extends ListItem> source,
 												  Pair<String, ? extends CharacterData>[] data,
-												  CharacterListActivity a,
+												  CharacterListActivity activity,
 												  String reference,
 												  boolean foreignId) {
-		return new CharacterListAdapter(source, data, a, a, a, a, a, reference, foreignId);
+		return new CharacterListAdapter(source, data, activity, activity, activity, activity, activity, reference, foreignId);
 	}
 
 	public boolean onLetterSelected(LetterDetailHolder holder,
@@ -782,13 +782,13 @@ public abstract class AlphabetKeyboardBase {
 		return new SubKeyboardHost(ctx, il, letters, actions, findSubKeyboards);
 	}
 
-	public KeyboardController createKeyboardController(MainActivity a,
-													   View v,
+	public KeyboardController createKeyboardController(MainActivity activity,
+													   View view,
 													   MainViewModel vm,
 													   InputListener il,
 													   ImageButton btnShow) {
-		ViewGroup wrapper = v.findViewById(R.id.keyboard_wrapper);
-		return new DefaultKeyboardController(a, a, wrapper, btnShow, vm, il);
+		ViewGroup wrapper = view.findViewById(R.id.keyboard_wrapper);
+		return new DefaultKeyboardController(activity, activity, wrapper, btnShow, vm, il);
 	}
 
 	public void unlockLetter(Set<String> unlockedLetters,
