@@ -133,14 +133,14 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
         else -> null
     }
 
-    override fun buildKeys(keyboard: KeyboardViewHolder, ctx: Context, alpha: String, res: Resources, isDark: Boolean, panelSize: Int, includeNumbers: Boolean, compact: Boolean, requireSymbols: Boolean, typeface: Typeface?, preferences: SharedPreferences?) {
+    override fun buildKeys(keyboard: KeyboardViewHolder, ctx: Context, alpha: String, res: Resources, isDark: Boolean, rowHeightRes: Int, includeNumbers: Boolean, compact: Boolean, requireSymbols: Boolean, typeface: Typeface?, preferences: SharedPreferences?) {
         val panelKey: KeyboardPanel = if (keyboard is KeyboardCardHolder) {
-            keyboard.getPanelCache().get(alpha) ?: createLetterPanel(isDark, alpha, res, panelSize, typeface, includeNumbers, compact, requireSymbols)
+            keyboard.getPanelCache().get(alpha) ?: createLetterPanel(isDark, alpha, res, rowHeightRes, typeface, includeNumbers, compact, requireSymbols)
                 .also { keyboard.getPanelCache().put(alpha, it) }
         } else {
-            createLetterPanel(isDark, alpha, res, panelSize, typeface, includeNumbers, compact, requireSymbols)
+            createLetterPanel(isDark, alpha, res, rowHeightRes, typeface, includeNumbers, compact, requireSymbols)
         }
-        keyboard.showKeyboard(ctx, panelKey, null, createCharacterPanels(keyboard, alpha, res, preferences, typeface, panelSize, null, null, isDark, requireSymbols, includeNumbers, compact))
+        keyboard.showKeyboard(ctx, panelKey, null, createCharacterPanels(keyboard, alpha, res, preferences, typeface, rowHeightRes, null, null, isDark, requireSymbols, includeNumbers, compact))
     }
 
     fun createCharacterPanels(
@@ -149,7 +149,7 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
         res: Resources,
         preferences: SharedPreferences?,
         typeface: Typeface?,
-        panelSize: Int,
+        rowHeightRes: Int,
         cache: Map<String, SoftReference<KeyboardPanel>>?,
         shiftCache: Map<String, SoftReference<KeyboardPanel>>?,
         isDark: Boolean,
@@ -160,17 +160,17 @@ object UnitologyAlphabets : AlphabetKeyboardBase() {
         // Panels are cached per key on holders that keep a panel cache
         val symbolsKey = alpha + "_symbols"
         val symbols: KeyboardPanel = if (keyboard is KeyboardCardHolder) {
-            keyboard.getPanelCache().get(symbolsKey) ?: createSymbolsPanel(isDark, alpha, res, panelSize, typeface)
+            keyboard.getPanelCache().get(symbolsKey) ?: createSymbolsPanel(isDark, alpha, res, rowHeightRes, typeface)
                 .also { keyboard.getPanelCache().put(symbolsKey, it) }
         } else {
-            createSymbolsPanel(isDark, alpha, res, panelSize, typeface)
+            createSymbolsPanel(isDark, alpha, res, rowHeightRes, typeface)
         }
         val symbolsShiftKey = alpha + "_symbols_shift"
         val symbolsShift: KeyboardPanel = if (keyboard is KeyboardCardHolder) {
-            keyboard.getPanelCache().get(symbolsShiftKey) ?: createSymbolsShiftPanel(isDark, alpha, res, panelSize, typeface)
+            keyboard.getPanelCache().get(symbolsShiftKey) ?: createSymbolsShiftPanel(isDark, alpha, res, rowHeightRes, typeface)
                 .also { keyboard.getPanelCache().put(symbolsShiftKey, it) }
         } else {
-            createSymbolsShiftPanel(isDark, alpha, res, panelSize, typeface)
+            createSymbolsShiftPanel(isDark, alpha, res, rowHeightRes, typeface)
         }
         return arrayOf(PanelPage(-1, symbols), PanelPage(-2, symbolsShift))
     }
