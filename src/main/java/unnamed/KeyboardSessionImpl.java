@@ -10,7 +10,7 @@ public final class KeyboardSessionImpl extends KeyboardSession {
     public KeyboardSessionImpl(KeyboardLayoutProvider keyboardLayoutProvider,
                                TextsTableProvider textsTableProvider,
                                LayoutMode layoutMode, KeyboardSettings settings) {
-        // The trailing arguments are fixed: nulls for optional parts and 48 as given.
+        // The two trailing slots are left null; mask 48 gives them their defaults.
         super(keyboardLayoutProvider, textsTableProvider, layoutMode, settings,
                 null, null, 48, null);
     }
