@@ -15,8 +15,8 @@ public final class PatternFilenameFilter implements FilenameFilter {
     }
 
     @Override
-    public final boolean accept(@NullableDecl File file, String str) {
+    public final boolean accept(@NullableDecl File dir, String name) {
         // The whole file name must match; the directory is ignored.
-        return this.pattern.matcher(str).matches();
+        return this.pattern.matcher(name).matches();
     }
 }

@@ -16,8 +16,8 @@ public final class ProtoConfig extends GeneratedMessageLite<ProtoConfig, ProtoCo
     }
 
     @Override
-    public final Object u(final int n, final Object o, final Object o2) {
-        switch (ProtoSwitchMap.methodOrdinals[n - 1]) {
+    public final Object u(final int method, final Object arg0, final Object arg1) {
+        switch (ProtoSwitchMap.methodOrdinals[method - 1]) {
             case 1: {
                 return new ProtoConfig();
             }
