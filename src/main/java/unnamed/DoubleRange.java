@@ -41,7 +41,7 @@ public final class DoubleRange implements ComparableRange {
     @Override
     public int hashCode() {
         // Empty ranges share the hash -1, which matches equals treating them as one value.
-        return isEmpty() ? -1 : 31 * (new Double(start)).hashCode() + (new Double(endInclusive)).hashCode();
+        return isEmpty() ? -1 : 31 * Double.hashCode(start) + Double.hashCode(endInclusive);
     }
 
 

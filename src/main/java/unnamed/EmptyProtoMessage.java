@@ -18,7 +18,7 @@ public final class EmptyProtoMessage extends GeneratedMessageLite<EmptyProtoMess
             case 1:
                   return new EmptyProtoMessage();
             case 2:
-                  return new EmptyProtoMessage.Builder((ProtoSwitchMap) null);
+                  return new EmptyProtoMessage.Builder(null);
             case 3:
                   return GeneratedMessageLite.newMessageInfo(EmptyProtoMessage.DEFAULT_INSTANCE, "\u0000\u0000", (Object[])null);
             case 4:

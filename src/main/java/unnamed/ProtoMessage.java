@@ -37,7 +37,7 @@ public final class ProtoMessage extends GeneratedMessageLite<ProtoMessage, Proto
           }
         return parser;
       case 6:
-        return Byte.valueOf((byte)1);
+        return (byte) 1;
       case 7:
         return null;
     }
