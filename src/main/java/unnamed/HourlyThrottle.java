@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.format.DateUtils;
+
 public final class HourlyThrottle {
   public final Clock clock;
 
@@ -17,7 +19,7 @@ public final class HourlyThrottle {
   public final boolean isIntervalElapsed(long duration) {
     if (this.lastTimeMillis == 0L)
       return true;
-    return (this.clock.now() - this.lastTimeMillis >= 3600000L);
+    return (this.clock.now() - this.lastTimeMillis >= DateUtils.HOUR_IN_MILLIS);
   }
 
   public final void reset() {
