@@ -17,10 +17,8 @@ public final class BooleanFlag extends Flag {
 
       @Override
       public final Object readFromBundle(Bundle bundle) {
-            String key = String.valueOf(this.getKey());
-            if (bundle.containsKey(key.length() != 0 ? "com.google.android.gms.ads.flag.".concat(key) : new String("com.google.android.gms.ads.flag."))) {
-                  key = String.valueOf(this.getKey());
-                  return bundle.getBoolean(key.length() != 0 ? "com.google.android.gms.ads.flag.".concat(key) : new String("com.google.android.gms.ads.flag."));
+            if (bundle.containsKey("com.google.android.gms.ads.flag." + this.getKey())) {
+                  return bundle.getBoolean("com.google.android.gms.ads.flag." + this.getKey());
             } else {
                   return (Boolean)this.getDefaultValue();
             }

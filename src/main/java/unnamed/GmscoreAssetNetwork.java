@@ -35,18 +35,15 @@ public final class GmscoreAssetNetwork extends BasicNetwork {
     public final NetworkResponse performRequest(final Request<?> request) throws VolleyError {
         if (request.shouldCache() && request.getMethod() == Request.Method.GET) {
             final String url = request.getUrl();
-            final Flag<String> urlRegexFlag = Flags.gmscoreAssetUrlRegex;
-            if (Pattern.matches(ClientSingletons.flags().get(urlRegexFlag), url)) {
+            if (Pattern.matches(ClientSingletons.flags().get(Flags.gmscoreAssetUrlRegex), url)) {
                 ClientSingletons.util();
                 if (PlayServicesUtil.isAvailable(this.context, 13400000)) {
                     final NetworkResponse response = new AssetFetcher(this.context).fetch(request);
                     if (response != null) {
-                        final String valueOf = String.valueOf(request.getUrl());
-                        Logger.debug((valueOf.length() != 0) ? "Got gmscore asset response: ".concat(valueOf) : new String("Got gmscore asset response: "));
+                        Logger.debug("Got gmscore asset response: " + request.getUrl());
                         return response;
                     }
-                    final String valueOf2 = String.valueOf(request.getUrl());
-                    Logger.debug((valueOf2.length() != 0) ? "Failed to get gmscore asset response: ".concat(valueOf2) : new String("Failed to get gmscore asset response: "));
+                    Logger.debug("Failed to get gmscore asset response: " + request.getUrl());
                 }
             }
         }
