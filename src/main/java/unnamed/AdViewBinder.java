@@ -100,8 +100,7 @@ public final class AdViewBinder
         this.adWebViewHelper.attach(adView);
         // The overlay listener is registered only when the skip flag is off.
         if (!FlagStore.getInstance().get(Flags.SKIP_OVERLAY_LISTENER)) {
-            final OverlayHelper adOverlayHelper = this.adOverlayHelper;
-            adOverlayHelper.registerListener(OverlayListenerFactory.create(adView), this.executor);
+            this.adOverlayHelper.registerListener(OverlayListenerFactory.create(adView), this.executor);
         }
     }
 }

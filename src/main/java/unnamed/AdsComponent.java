@@ -84,9 +84,8 @@ public abstract class AdsComponent implements RequestComponentFactory {
                         AppContextRegistry.initialize(context);
                         zzp.zzks().initialize(context);
                         zzp.zzlk().initialize(context);
-                        Flag<Boolean> startupFlag = Flags.startupTaskFlag;
                         // The startup task only runs when its flag is switched on.
-                        if (FlagStore.getInstance().get(startupFlag).booleanValue()) {
+                        if (FlagStore.getInstance().get(Flags.startupTaskFlag).booleanValue()) {
                               new StartupTask(context, config, new ClientHolder(new ContextClient(context)),
                                           new ScheduledSource(new ContextSource(context), instance.getSchedulerService())).execute();
                         }

@@ -62,11 +62,10 @@ public final class ContentLoadProvider implements Loader<LoadedContent> {
 
           pipeline.getBinder().bind(resource, true);
 
-          final Flag<Boolean> skipFlag = Flags.SKIP_PAGE_LOAD;
           final ListenableFutureBase loadPageFuture;
           // The page load is skipped only when the flag is on and the resource is preloaded.
           // Otherwise pageSource is dereferenced, which canLoad guarantees is non-null.
-          if (FlagStore.getInstance().get(skipFlag).booleanValue() && adsResource.isPreloaded) {
+          if (FlagStore.getInstance().get(Flags.SKIP_PAGE_LOAD).booleanValue() && adsResource.isPreloaded) {
             loadPageFuture = FutureChains.immediate(null);
           } else {
             pipeline.getBinder();

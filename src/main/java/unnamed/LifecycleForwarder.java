@@ -28,7 +28,6 @@ public final class LifecycleForwarder implements LifecycleListener
     }
 
     public LifecycleForwarder(final AdView view) {
-        final Flag<Boolean> lifecycleFlag = Flags.adViewLifecycleEnabled;
-        this.adView = (!ClientSingletons.flags().get(lifecycleFlag).booleanValue() ? null : view);
+        this.adView = (!ClientSingletons.flags().get(Flags.adViewLifecycleEnabled).booleanValue() ? null : view);
     }
 }
