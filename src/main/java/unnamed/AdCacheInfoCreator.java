@@ -9,9 +9,9 @@ public final class AdCacheInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         final int end = SafeParcelReader.validateObjectHeader(parcel);
-        long l1 = 0;
-        long l2 = 0;
-        String s1 = null;
+        long timestamp = 0;
+        long duration = 0;
+        String url = null;
         String s2 = null;
         String s3 = null;
         String s4 = null;
@@ -21,11 +21,11 @@ public final class AdCacheInfoCreator implements Parcelable.Creator {
             final int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 2: {
-                    s1 = SafeParcelReader.createString(parcel, header);
+                    url = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 3: {
-                    l1 = SafeParcelReader.readLong(parcel, header);
+                    timestamp = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 4: {
@@ -49,7 +49,7 @@ public final class AdCacheInfoCreator implements Parcelable.Creator {
                     break;
                 }
                 case 9: {
-                    l2 = SafeParcelReader.readLong(parcel, header);
+                    duration = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 default: {
@@ -59,7 +59,7 @@ public final class AdCacheInfoCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new AdCacheInfo(s1, l1, s2, s3, s4, bundle, flag, l2);
+        return new AdCacheInfo(url, timestamp, s2, s3, s4, bundle, flag, duration);
     }
 
     @Override

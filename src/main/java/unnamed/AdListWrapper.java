@@ -162,8 +162,8 @@ public final class AdListWrapper implements List<AdItem<?, ?>>, KMappedMarker {
     }
 
     @Override
-    public List<AdItem<?, ?>> subList(int n, int n2) {
-        final List<AdItem<?, ?>> list = this.delegate.subList(n, n2);
+    public List<AdItem<?, ?>> subList(int fromIndex, int toIndex) {
+        final List<AdItem<?, ?>> list = this.delegate.subList(fromIndex, toIndex);
         Intrinsics.checkNotNullExpressionValue(list, "subList(...)");
         return list;
     }

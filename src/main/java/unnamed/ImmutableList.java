@@ -140,15 +140,14 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
             }
             return true;
         }
-        int size2 = size();
         Iterator it = list.iterator();
-        int i2 = 0;
-        while (i2 < size2) {
+        int index = 0;
+        while (index < size) {
             if (!it.hasNext()) {
                 return false;
             }
-            E element = get(i2);
-            i2++;
+            E element = get(index);
+            index++;
             if (!Objects.equal(element, it.next())) {
                 return false;
             }
@@ -215,16 +214,16 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
             return -1;
         }
         if (object == null) {
-            for (int size = size() - 1; size >= 0; size--) {
-                if (get(size) == null) {
-                    return size;
+            for (int index = size() - 1; index >= 0; index--) {
+                if (get(index) == null) {
+                    return index;
                 }
             }
             return -1;
         }
-        for (int size2 = size() - 1; size2 >= 0; size2--) {
-            if (object.equals(get(size2))) {
-                return size2;
+        for (int index = size() - 1; index >= 0; index--) {
+            if (object.equals(get(index))) {
+                return index;
             }
         }
         return -1;
