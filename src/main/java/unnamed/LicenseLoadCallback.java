@@ -26,38 +26,30 @@ public final class LicenseLoadCallback implements TaskCompleteListener {
             if (OssLicensesActivity.K0(this.activity).p()) {
                 packageName = (String) OssLicensesActivity.K0(this.activity).m();
             }
-            OssLicensesActivity ossLicensesActivity = this.activity;
-            OssLicensesActivity.M0(ossLicensesActivity);
-            OssLicensesActivity ossLicensesActivity2 = this.activity;
+            OssLicensesActivity.M0(this.activity);
             // The loaded resources and package name are used below to find the layout and views by
             // name.
-            ossLicensesActivity.E = LicenseLoader.load(ossLicensesActivity2, packageName);
+            this.activity.E = LicenseLoader.load(this.activity, packageName);
             OssLicensesActivity.M0(this.activity);
             // The layout is inflated from the loaded package's resources, so it can come from a
             // package other than the activity's own.
             View inflate = this.activity.getLayoutInflater().inflate(this.activity.E.resources.getXml(this.activity.E.resources.getIdentifier("libraries_social_licenses_license_activity", "layout", this.activity.E.packageName)), (ViewGroup) null, false);
             this.activity.setContentView(inflate);
-            OssLicensesActivity ossLicensesActivity3 = this.activity;
-            OssLicensesActivity.M0(ossLicensesActivity3);
-            OssLicensesActivity ossLicensesActivity4 = this.activity;
-            OssLicensesActivity.I0(ossLicensesActivity3, (ScrollView) ossLicensesActivity4.findViewById(ossLicensesActivity4.E.resources.getIdentifier("license_activity_scrollview", "id", ossLicensesActivity4.E.packageName)));
-            OssLicensesActivity ossLicensesActivity5 = this.activity;
-            OssLicensesActivity.M0(ossLicensesActivity5);
-            OssLicensesActivity ossLicensesActivity6 = this.activity;
-            OssLicensesActivity.J0(ossLicensesActivity5, (TextView) ossLicensesActivity6.findViewById(ossLicensesActivity6.E.resources.getIdentifier("license_activity_textview", "id", ossLicensesActivity6.E.packageName)));
+            OssLicensesActivity.M0(this.activity);
+            OssLicensesActivity.I0(this.activity, (ScrollView) this.activity.findViewById(this.activity.E.resources.getIdentifier("license_activity_scrollview", "id", this.activity.E.packageName)));
+            OssLicensesActivity.M0(this.activity);
+            OssLicensesActivity.J0(this.activity, (TextView) this.activity.findViewById(this.activity.E.resources.getIdentifier("license_activity_textview", "id", this.activity.E.packageName)));
             // Stored text is used first, if present.
             if (OssLicensesActivity.N0(this.activity).p()) {
                 OssLicensesActivity.L0(this.activity, (String) OssLicensesActivity.N0(this.activity).m());
             }
             // If there is no text yet, or it is empty, it is formatted from the license data.
             if (OssLicensesActivity.O0(this.activity) == null || OssLicensesActivity.O0(this.activity).isEmpty()) {
-                OssLicensesActivity ossLicensesActivity7 = this.activity;
-                OssLicensesActivity.L0(ossLicensesActivity7, LicenseTextFormatter.format(ossLicensesActivity7, OssLicensesActivity.P0(ossLicensesActivity7)));
+                OssLicensesActivity.L0(this.activity, LicenseTextFormatter.format(this.activity, OssLicensesActivity.P0(this.activity)));
             }
             // If formatting still gives null, a fixed message is shown.
             if (OssLicensesActivity.O0(this.activity) == null) {
-                OssLicensesActivity ossLicensesActivity8 = this.activity;
-                OssLicensesActivity.L0(ossLicensesActivity8, ossLicensesActivity8.getString(NoLicenseMessage.MESSAGE));
+                OssLicensesActivity.L0(this.activity, this.activity.getString(NoLicenseMessage.MESSAGE));
             }
             OssLicensesActivity.Q0(this.activity).setText(OssLicensesActivity.O0(this.activity));
             // A nonzero saved value means the view should be scrolled, which is posted so it runs
