@@ -25,7 +25,7 @@ public abstract class MeasurementClient {
 
     /** The activity lifecycle callbacks of the client. */
     public static class LifecycleCallbacks {
-        public MeasurementClient this$0;
+        public MeasurementClient client;
     }
 
     /** The measurement service the tasks talk to. */

@@ -9,7 +9,7 @@ public final class ActivityStartedTask extends MeasurementClient.Task {
       public final MeasurementClient.LifecycleCallbacks outer;
 
       public ActivityStartedTask(MeasurementClient.LifecycleCallbacks outer, Activity activity) {
-            outer.this$0.super();
+            outer.client.super();
 
             this.outer = outer;
             this.activity = activity;
@@ -17,6 +17,6 @@ public final class ActivityStartedTask extends MeasurementClient.Task {
 
       @Override
       public final void execute() {
-            MeasurementClient.getService(outer.this$0).onActivityStarted(ObjectWrappers.wrap(activity), this.elapsedTime);
+            MeasurementClient.getService(outer.client).onActivityStarted(ObjectWrappers.wrap(activity), this.elapsedTime);
       }
 }
