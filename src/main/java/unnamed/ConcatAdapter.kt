@@ -26,40 +26,40 @@ open class ConcatAdapter<T : Item>(
    }
 
    override fun getItem(i: Int): ListItem {
-      val j: Int = LengthIndexUtils.findIndex(offsets, i)
-      val fs: SectionedAdapter<*, out ListItem> = offsets.valueAt(j)
-      val localIndex: Int = i - offsets.offsetAt(j)
-      val sectionIndex: Int = fs.findSection(localIndex)
+      val adapterIndex: Int = LengthIndexUtils.findIndex(offsets, i)
+      val adapter: SectionedAdapter<*, out ListItem> = offsets.valueAt(adapterIndex)
+      val localIndex: Int = i - offsets.offsetAt(adapterIndex)
+      val sectionIndex: Int = adapter.findSection(localIndex)
       // Negative indices address the header (-1, if present) and the section's own items
       return if (sectionIndex >= 0) {
-         (fs as SectionedAdapter<Any?, out ListItem>).createItem(fs.getLetterAt(sectionIndex), mapPosition(i))
-      } else if (SectionedAdapter.headerItemOf(fs) != null && sectionIndex == -1) {
-         SectionedAdapter.headerOf(fs)
+         (adapter as SectionedAdapter<Any?, out ListItem>).createItem(adapter.getLetterAt(sectionIndex), mapPosition(i))
+      } else if (SectionedAdapter.headerItemOf(adapter) != null && sectionIndex == -1) {
+         SectionedAdapter.headerOf(adapter)
       } else {
          // The remaining negative values address section items. With a header, -2 maps to item 0;
          // without one, -1 maps to item 0.
-         fs.getSectionItem(Math.abs(sectionIndex) - (if (SectionedAdapter.headerItemOf(fs) == null) 1 else 2))
+         adapter.getSectionItem(Math.abs(sectionIndex) - (if (SectionedAdapter.headerItemOf(adapter) == null) 1 else 2))
       }
    }
 
    override fun getItemViewType(i: Int): Int {
-      val j: Int = LengthIndexUtils.findIndex(offsets, i)
-      val fs: SectionedAdapter<*, out ListItem> = offsets.valueAt(j)
-      val localIndex: Int = i - offsets.offsetAt(j)
-      return fs.getItemViewType(localIndex)
+      val adapterIndex: Int = LengthIndexUtils.findIndex(offsets, i)
+      val adapter: SectionedAdapter<*, out ListItem> = offsets.valueAt(adapterIndex)
+      val localIndex: Int = i - offsets.offsetAt(adapterIndex)
+      return adapter.getItemViewType(localIndex)
    }
 
    // Adds the letterCount of every earlier adapter to the local mapped position. For example,
    // counts 4 and 6 before the third adapter give 10 + mapPosition(local).
    override fun mapPosition(i: Int): Int {
-      val j: Int = LengthIndexUtils.findIndex(offsets, i)
+      val adapterIndex: Int = LengthIndexUtils.findIndex(offsets, i)
       var total = 0
-      for (i2 in 0 until j) {
-         total += offsets.valueAt(i2).letterCount
+      for (index in 0 until adapterIndex) {
+         total += offsets.valueAt(index).letterCount
       }
-      val fs: SectionedAdapter<*, out ListItem> = offsets.valueAt(j)
-      val localIndex: Int = i - offsets.offsetAt(j)
-      return total + fs.mapPosition(localIndex)
+      val adapter: SectionedAdapter<*, out ListItem> = offsets.valueAt(adapterIndex)
+      val localIndex: Int = i - offsets.offsetAt(adapterIndex)
+      return total + adapter.mapPosition(localIndex)
    }
 
    // Each offset is the total sections.size of the adapters before it.
