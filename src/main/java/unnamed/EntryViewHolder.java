@@ -181,10 +181,10 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
             }
         }
 
-        Set<String> s = data.getHighlights();
+        Set<String> highlights = data.getHighlights();
         String subtitleText = "";
         //set dropdown text
-        this.subtitleView.setText(this.applyBoldSpans(subtitleText, s));
+        this.subtitleView.setText(this.applyBoldSpans(subtitleText, highlights));
         String transliteration = null;
         if (presentation != null) {
             transliteration = presentation.getTransliteration();
@@ -367,11 +367,11 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
     public void onClick(View view) {
         // Opens the detail view only when both a bound wrapper and a fragment are present, so a
         // click after unbind does nothing.
-        EntryDataWrapper d = this.dataWrapper;
-        if (d != null) {
+        EntryDataWrapper wrapper = this.dataWrapper;
+        if (wrapper != null) {
             EntryFragment fragment = this.fragment;
             if (fragment != null) {
-                fragment.showMore(d);
+                fragment.showMore(wrapper);
             }
         }
     }
