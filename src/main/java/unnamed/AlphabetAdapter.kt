@@ -25,8 +25,8 @@ class AlphabetAdapter<T: Item>(header: HeaderItem?, letters: String, columnSpan:
     }
 
     override fun populate(to: MutableList<Item>){
-        for(ls in getSections()){
-            for(o in ls.items){
+        for(group in getSections()){
+            for(o in group.items){
                 to.addAll(o)
             }
         }
@@ -44,7 +44,7 @@ class AlphabetAdapter<T: Item>(header: HeaderItem?, letters: String, columnSpan:
                 position = 1
             }
             var itemOffset = 0
-            for (ls in getSections()) {
+            for (group in getSections()) {
                 if (i == position) {
                     // A section header row returns -(header rows before it) - 1. For example, with
                     // a top header and a first section of 3 items, row 1 gives -2 and row 5 gives
@@ -53,7 +53,7 @@ class AlphabetAdapter<T: Item>(header: HeaderItem?, letters: String, columnSpan:
                 }
                 ++position
                 ++headerRows
-                val sectionEnd = ls.items.size + position
+                val sectionEnd = group.items.size + position
                 if (i < sectionEnd) {
                     // Item rows map to a running item index that skips all header rows.
                     return i - position + itemOffset
@@ -72,13 +72,13 @@ class AlphabetAdapter<T: Item>(header: HeaderItem?, letters: String, columnSpan:
     // offsets[k] is the sum of startCount over sections before k; the iteration is over
     // getSections(), which must have the same length as lss.
     fun buildStartOffsets(lss: Array<ItemGroup<Array<T>>>): ArrayLookup<ItemGroup<Array<T>>> {
-        var i = 0
+        var total = 0
         val offsets = IntArray(lss.size)
         val lss2: Array<ItemGroup<Array<T>>> = lss.copyOf()
         var index: Int = 0
         for (group in getSections()) {
-            offsets[index] = i
-            i = group.startCount + i
+            offsets[index] = total
+            total = group.startCount + total
             ++index
         }
         return ArrayLookup(
@@ -88,13 +88,13 @@ class AlphabetAdapter<T: Item>(header: HeaderItem?, letters: String, columnSpan:
     }
 
     fun buildSizeOffsets(lss: Array<ItemGroup<Array<T>>>): ArrayLookup<ItemGroup<Array<T>>> {
-        var i = 0
+        var total = 0
         val offsets = IntArray(lss.size)
         val lss2: Array<ItemGroup<Array<T>>> = lss.copyOf()
         var index: Int = 0
         for (group in getSections()) {
-            offsets[index] = i
-            i = group.sizeCount + i
+            offsets[index] = total
+            total = group.sizeCount + total
             ++index
         }
         return ArrayLookup(
@@ -104,13 +104,13 @@ class AlphabetAdapter<T: Item>(header: HeaderItem?, letters: String, columnSpan:
     }
 
     fun buildGroupOffsets(lss: Array<ItemGroup<Array<T>>>): ArrayLookup<ItemGroup<Array<T>>> {
-        var i = 0
+        var total = 0
         val offsets = IntArray(lss.size)
         val lss2: Array<ItemGroup<Array<T>>> = lss.copyOf()
         var index: Int = 0
         for (group in getSections()) {
-            offsets[index] = i
-            i = group.groupCount + i
+            offsets[index] = total
+            total = group.groupCount + total
             ++index
         }
         return ArrayLookup(
