@@ -98,15 +98,15 @@ public abstract class SectionedAdapter<T, S extends ListItem> extends RecyclerAd
         }
         // The first value is negative for a section title, otherwise the item index adjusted for
         // the header and the titles so far.
-        IndexPair locate = locate(i);
-        int intValue = ((Number) locate.getFirst()).intValue();
-        IndexPair indexPair = (IndexPair) locate.getSecond();
-        if (indexPair == null || intValue < 0) {
-            return viewTypeFor(intValue);
+        IndexPair<IndexPair<ItemGroup<? extends T>>> locate = locate(i);
+        int index = locate.getFirst();
+        IndexPair<ItemGroup<? extends T>> indexPair = locate.getSecond();
+        if (indexPair == null || index < 0) {
+            return viewTypeFor(index);
         }
-        int viewType = ((ItemGroup) indexPair.getSecond()).getViewType(((Number) indexPair.getFirst()).intValue());
+        int viewType = indexPair.getSecond().getViewType(indexPair.getFirst());
         // A section may answer -1 to fall back to the adapter's own view types.
-        return viewType == -1 ? viewTypeFor(intValue) : viewType;
+        return viewType == -1 ? viewTypeFor(index) : viewType;
     }
 
     // Pairs the adjusted position with the position inside the matching section and that section.
@@ -120,7 +120,7 @@ public abstract class SectionedAdapter<T, S extends ListItem> extends RecyclerAd
                 // Section titles are reported as -(titles before it) - 1, matching the encoding in
                 // findSection.
                 int headerIndex = (-headers) - 1;
-                return new IndexPair<>(Integer.valueOf(headerIndex), new IndexPair<>(Integer.valueOf(headerIndex), group));
+                return new IndexPair<>(headerIndex, new IndexPair<>(headerIndex, group));
             }
             int length = group.getItems().length;
             start++;
@@ -128,13 +128,13 @@ public abstract class SectionedAdapter<T, S extends ListItem> extends RecyclerAd
             headers++;
             int adjusted = i - headers;
             if (i < end) {
-                return new IndexPair<>(Integer.valueOf(adjusted), new IndexPair<>(Integer.valueOf(i - start), group));
+                return new IndexPair<>(adjusted, new IndexPair<>(i - start, group));
             }
             start = end;
         }
         // Positions past the last section still get an index, computed as if one more title
         // preceded them.
-        return new IndexPair<>(Integer.valueOf(i - (headers + 1)), null);
+        return new IndexPair<>(i - (headers + 1), null);
     }
 
     public final int viewTypeFor(int i) {
