@@ -113,8 +113,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
                 headerContent,
                 null
         );
-        RecyclerView rv = this.recyclerView;
-        RecyclerUtils.updateHeight(rv, true);
+        RecyclerUtils.updateHeight(this.recyclerView, true);
         this.recyclerView.requestLayout();
     }
 
@@ -132,8 +131,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
             imageView = this.image;
             Context context = imageView.getContext();
             ImageLoader imageLoader = Coil.imageLoader(context);
-            Context context1 = imageView.getContext();
-            ImageRequest.Builder builder = new ImageRequest.Builder(context1);
+            ImageRequest.Builder builder = new ImageRequest.Builder(context);
             builder.data(imageUrl);
             builder.target(imageView);
             imageLoader.enqueue(builder.build());
