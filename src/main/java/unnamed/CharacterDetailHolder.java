@@ -215,7 +215,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
                 );
             }
             this.content.setText(description);
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 this.content.setTextAlignment(getTextAlignment());
             }
             this.content.setVisibility(View.VISIBLE);
@@ -646,7 +646,7 @@ public abstract class CharacterDetailHolder extends DetailViewHolder implements 
         this.label = (TextView)found;
         found = parent.findViewById(R.id.wrapper);
         this.wrapper = found;
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             this.textAlignment = View.TEXT_ALIGNMENT_CENTER;
         }
 

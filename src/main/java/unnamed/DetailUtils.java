@@ -17,7 +17,7 @@ public final class DetailUtils {
 
     /** Lets the popup show its items' icons (the platform shows them from API 29 on). */
     public static void showIcons(PopupMenu popup) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             popup.setForceShowIcon(true);
         }
     }

@@ -173,7 +173,7 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
             }
 
             // setTextAlignment exists only from API 16 on.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 this.detailContent.setTextAlignment(data.getTextAlignment());
             }
             if (presentation != null) {

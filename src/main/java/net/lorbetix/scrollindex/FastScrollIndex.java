@@ -112,7 +112,7 @@ public class FastScrollIndex extends LinearLayout {
             textView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1.0f));
             textView.setGravity(Gravity.CENTER);
             textView.setTextSize(textSize);
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             }
             // Entries start dimmed to match dimView, so only the selected one stands out.
