@@ -13,13 +13,13 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import unnamed.DrawEventListener;
 import unnamed.History;
 import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import unnamed.Point;
 import kotlin.ranges.RangesKt;
 import unnamed.UpPoint;
@@ -129,14 +129,14 @@ public final class DrawView extends View {
       }
 
       // Pad the invalidated area by half the stroke width, scaled by the highest pressure.
-      Iterable pointerIndices = RangesKt.until(0, event.getPointerCount());
+      IntRange pointerIndices = RangesKt.until(0, event.getPointerCount());
       Collection<Float> pressureList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointerIndices, 10));
-      Iterator iterator = pointerIndices.iterator();
+      IntIterator iterator = pointerIndices.iterator();
 
       while(iterator.hasNext()) {
          // Each pressure is raised to at least 1, so the margin is never less than half the stroke
          // width.
-         pressureList.add(RangesKt.coerceAtLeast(1.0F, event.getPressure(((IntIterator)iterator).nextInt())));
+         pressureList.add(RangesKt.coerceAtLeast(1.0F, event.getPressure(iterator.nextInt())));
       }
 
       float maxPressure = CollectionsKt.maxOrThrow(pressureList);
