@@ -118,7 +118,7 @@ public final class CenterZoomFadeLayoutManager extends LinearLayoutManager {
     }
 
     public CenterZoomFadeLayoutManager(Context context, boolean zoomEnabled, float minAlpha, float distance) {
-        this(context, 0, false, minAlpha, distance, zoomEnabled);
+        this(context, HORIZONTAL, false, minAlpha, distance, zoomEnabled);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 }
