@@ -238,11 +238,11 @@ public final class MyCardViewUncoloredEvolution extends BaseCardView implements 
 	 * Lets the listener and snap helper in this package read or invalidate the cached page
 	 * position.
 	 */
-	public static final int positionOf(MyCardViewUncoloredEvolution mv) {
-		return mv.findPosition();
+	public static final int positionOf(MyCardViewUncoloredEvolution view) {
+		return view.findPosition();
 	}
 
-	public static final void storePagePosition(MyCardViewUncoloredEvolution mv, int value) {
-		mv.pagePosition = value;
+	public static final void storePagePosition(MyCardViewUncoloredEvolution view, int position) {
+		view.pagePosition = position;
 	}
 }

@@ -53,7 +53,7 @@ public final class NoHeightWhenEmptyTextView extends AppCompatTextView {
 	}
 
 	// Uses the view's current text when bit 0 of the mask is set
-	public static boolean isEmpty$default(NoHeightWhenEmptyTextView mv, CharSequence text, int value, Object marker) {
-		return mv.isEmpty((value & 1) != 0 ? mv.getText() : text);
+	public static boolean isEmpty$default(NoHeightWhenEmptyTextView view, CharSequence text, int mask, Object marker) {
+		return view.isEmpty((mask & 1) != 0 ? view.getText() : text);
 	}
 }

@@ -31,8 +31,8 @@ public final class PageSnapHelper extends PagerSnapHelper {
 			MyCardViewUncoloredEvolution evolution = this.evolution;
 			RecyclerView.Adapter<?> adapter = evolution.getViewPager().getAdapter();
 			// Clamp to the last page when an adapter is present
-			int value = adapter != null ? Math.min(targetPosition, adapter.getItemCount() - 1) : targetPosition;
-			MyCardViewUncoloredEvolution.storePagePosition(evolution, value);
+			int page = adapter != null ? Math.min(targetPosition, adapter.getItemCount() - 1) : targetPosition;
+			MyCardViewUncoloredEvolution.storePagePosition(evolution, page);
 		}
 
 		return targetPosition;
