@@ -202,7 +202,7 @@ public class FastScrollIndex extends LinearLayout {
             Intrinsics.throwUninitializedPropertyAccessException("textViews");
             throw null;
         }
-        updateSelection(textViews[index], (String) this.getList().get(index));
+        updateSelection(textViews[index], this.getList().get(index));
     }
 
     public final void setList(List<String> list) {
