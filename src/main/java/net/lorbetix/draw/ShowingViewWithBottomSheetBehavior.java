@@ -28,7 +28,6 @@ public final class ShowingViewWithBottomSheetBehavior extends DependsOnBottomShe
             float slideOffset = this.computeSlideOffset(parent, dependency, behavior);
             // Update the child's alpha.
             child.setAlpha(slideOffset);
-            child.getMeasuredHeight();
         }
         // Returning true reports that the child changed.
         return true;
