@@ -26,8 +26,8 @@ class WsSavedItems(private val items: List<SavedItem>) {
         fun fromJson(json: String?): WsSavedItems {
             val array = JSONArray(json ?: "[]")
             return WsSavedItems((0 until array.length()).map {
-                val o = array.getJSONObject(it)
-                SavedItem(o.getLong("id"), o.getString("source"), o.getString("target"), o.getString("input"), o.getString("output"))
+                val entry = array.getJSONObject(it)
+                SavedItem(entry.getLong("id"), entry.getString("source"), entry.getString("target"), entry.getString("input"), entry.getString("output"))
             })
         }
     }
