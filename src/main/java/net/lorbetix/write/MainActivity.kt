@@ -27,7 +27,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         // Opening word_database creates it on the first start, and its callback seeds it.
         scope.launch(Dispatchers.IO) { WordRoomDatabase.getDatabase(this@MainActivity, scope).openHelper.writableDatabase }
-        // Asks the consent server (a local stand-in) where the request comes from and keeps the consent status.
+        // Asks the consent server (answered on the device, by its region) where the request comes from and keeps the consent status.
         scope.launch(Dispatchers.IO) { ConsentInformation(this@MainActivity).requestConsentInfoUpdate() }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(R.id.main_container, MainFragment()).commitNow()
