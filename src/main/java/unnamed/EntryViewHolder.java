@@ -144,20 +144,20 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
             if (presentation != null) {
                 this.detailContent.setTextAlignment(presentation.getAlignment());
             }
-            CharSequence charSequence = formatText(html, data.getSearchTerm(), formatter);
+            CharSequence formatted = formatText(html, data.getSearchTerm(), formatter);
             // An empty result is replaced by an empty string, so no empty span-carrying text is
             // set.
-            this.detailContent.setText(charSequence.length() == 0 ? "" : charSequence);
+            this.detailContent.setText(formatted.length() == 0 ? "" : formatted);
             sub = "";
         } else {
-            String string = data.getSearchTerm();
-            if (string != null) {
+            String searchTerm = data.getSearchTerm();
+            if (searchTerm != null) {
                 Context context = this.detailContent.getContext();
-                String string2 = context.getResources().getString(data.getTxtResource());
-                Intrinsics.checkNotNullExpressionValue(string2, "display.context.getString(data.txtResource)");
+                String resourceText = context.getResources().getString(data.getTxtResource());
+                Intrinsics.checkNotNullExpressionValue(resourceText, "display.context.getString(data.txtResource)");
                 // Highlighting runs only when a search term exists; without one the resource is
                 // set directly and read back so that text is filled below.
-                sub = Highlights.apply(string2, formatter.matchesFor(string), null, 2, null);
+                sub = Highlights.apply(resourceText, formatter.matchesFor(searchTerm), null, 2, null);
             } else {
                 sub = null;
             }
@@ -588,23 +588,23 @@ public class EntryViewHolder extends BaseViewHolder implements PopupMenu.OnMenuI
     public final void setTitleText(EntryData entry, TextView display) {
 
         AlphabetKeyboardBase alphabets = UnitologyAlphabets.INSTANCE;
-        int resource1 = alphabets.mapToStringRes(entry.getLabel());
-        int resource2 = alphabets.mapToStringRes(entry.getSubLabel());
+        int labelRes = alphabets.mapToStringRes(entry.getLabel());
+        int subLabelRes = alphabets.mapToStringRes(entry.getSubLabel());
         String trueTitle = null;
-        if (resource2 >= 0) {
-            if (resource1 >= 0) {
+        if (subLabelRes >= 0) {
+            if (labelRes >= 0) {
 
-                String title = display.getResources().getString(resource1) + " (" + display.getResources().getString(resource2) + ")";
+                String title = display.getResources().getString(labelRes) + " (" + display.getResources().getString(subLabelRes) + ")";
                 display.setText(title);
                 return;
             }
 
-            display.setText(resource2);
+            display.setText(subLabelRes);
             return;
 
         }
-        if (resource1 >= 0) {
-            display.setText(resource1);
+        if (labelRes >= 0) {
+            display.setText(labelRes);
         } else {
             display.setText((CharSequence)trueTitle);
         }
