@@ -80,8 +80,8 @@ public final class CenterZoomFadeLayoutManager extends LinearLayoutManager {
             // nothing.
             if (this.getOrientation() == HORIZONTAL) {
                 int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
-                float value = (float) this.getWidth() / 2.0F;
-                float d0 = this.scaledDistance(value);
+                float center = (float) this.getWidth() / 2.0F;
+                float d0 = this.scaledDistance(center);
                 float minAlpha = this.minAlpha;
 
                 for (int i = 0, limit = this.getChildCount() - 1; i <= limit; ++i) {
@@ -89,7 +89,7 @@ public final class CenterZoomFadeLayoutManager extends LinearLayoutManager {
                     if (child != null) {
                         // The defaultAlpha slot gets minAlpha and minAlphaScale gets 1, so the
                         // centre child is opaque and edges fade to minAlpha.
-                        this.applyFade(child, value, d0, minAlpha, 1.0F, 0.0F);
+                        this.applyFade(child, center, d0, minAlpha, 1.0F, 0.0F);
                     }
                 }
 

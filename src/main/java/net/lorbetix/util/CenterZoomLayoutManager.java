@@ -22,14 +22,14 @@ public final class CenterZoomLayoutManager extends LinearLayoutManager {
         // Vertical scrolling is handled only in vertical orientation; otherwise nothing scrolls.
         if (this.getOrientation() == VERTICAL) {
             int scrolled = super.scrollVerticallyBy(dy, recycler, state);
-            float value = (float) this.getHeight() / 2.0F;
-            float d0 = this.radiusFactor * value;
+            float center = (float) this.getHeight() / 2.0F;
+            float d0 = this.radiusFactor * center;
             float minScale = this.minScale;
 
             for (int i = 0, limit = this.getChildCount() - 1; i <= limit; ++i) {
                 View child = this.getChildAt(i);
                 Intrinsics.checkNotNull(child);
-                float deltaY = Math.abs(value - (float) (this.getDecoratedTop(child) + this.getDecoratedBottom(child)) / 2.0F);
+                float deltaY = Math.abs(center - (float) (this.getDecoratedTop(child) + this.getDecoratedBottom(child)) / 2.0F);
                 // Linear from 1 at the centre to minScale at 0.9 of half the extent; e.g. a child
                 // at d0/2 gets scale 0.85.
                 float scale = 1.0F + (minScale - 1.0F) * (Math.min(d0, deltaY) - 0.0F) / (d0 - 0.0F);
@@ -53,13 +53,13 @@ public final class CenterZoomLayoutManager extends LinearLayoutManager {
         // Horizontal counterpart; only in horizontal orientation.
         if (this.getOrientation() == HORIZONTAL) {
             int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
-            float value = (float) this.getWidth() / 2.0F;
-            float d0 = this.radiusFactor * value;
+            float center = (float) this.getWidth() / 2.0F;
+            float d0 = this.radiusFactor * center;
 
             for (int i = 0, limit = this.getChildCount() - 1; i <= limit; ++i) {
                 View child = this.getChildAt(i);
                 Intrinsics.checkNotNull(child);
-                float deltaX = Math.abs(value - (float) (this.getDecoratedRight(child) + this.getDecoratedLeft(child)) / 2.0F);
+                float deltaX = Math.abs(center - (float) (this.getDecoratedRight(child) + this.getDecoratedLeft(child)) / 2.0F);
                 float scale = 1.0F + (this.minScale - 1.0F) * (Math.min(d0, deltaX) - 0.0F) / (d0 - 0.0F);
                 child.setScaleX(scale);
                 child.setScaleY(scale);
