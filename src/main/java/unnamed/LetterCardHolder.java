@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,6 +40,6 @@ public final class LetterCardHolder extends RecyclerView.ViewHolder {
 
     /** Dark behind light text, white behind dark text. */
     static int backgroundFor(int textColor) {
-        return androidx.core.graphics.ColorUtils.calculateLuminance(textColor) > 0.5 ? 0xFF303030 : 0xFFFFFFFF;
+        return androidx.core.graphics.ColorUtils.calculateLuminance(textColor) > 0.5 ? 0xFF303030 : Color.WHITE;
     }
 }
